@@ -1,0 +1,1044 @@
+package com.solderel.BluetoothLibrary;
+
+import android.annotation.TargetApi;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattServer;
+import android.bluetooth.BluetoothGattServerCallback;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.AdvertiseCallback;
+import android.bluetooth.le.AdvertiseData;
+import android.bluetooth.le.AdvertiseSettings;
+import android.bluetooth.le.BluetoothLeAdvertiser;
+import android.os.Build;
+import android.os.ParcelUuid;
+import android.util.Log;
+
+import com.solderel.BluetoothBridge.NativeBridge;
+import com.solderel.BluetoothLibrary.OTA.DFU;
+import com.zalmefen.wellevex.mpidlibrary.mpid.MpidJniHandler;
+import com.zalmefen.wellevex.mpidlibrary.mpid.MpidService.MpidStatus;
+import com.unity3d.player.UnityPlayer;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Timer;
+import java.util.TimerTask;
+import java.util.UUID;
+
+import no.nordicsemi.android.support.v18.scanner.BluetoothLeScannerCompat;
+import no.nordicsemi.android.support.v18.scanner.ScanCallback;
+import no.nordicsemi.android.support.v18.scanner.ScanFilter;
+import no.nordicsemi.android.support.v18.scanner.ScanResult;
+import no.nordicsemi.android.support.v18.scanner.ScanSettings;
+
+public class BluetoothClient implements NativeBridge.BluetoothStateListener {
+    /**
+     * Server-side characteristic with its subscribed clients, a fixed-size value buffer and the
+     * service id matched by AddServerService.
+     */
+    public class BluetoothCharacteristicEx {
+        public List<BluetoothDevice> mClients;
+        public byte[] mData;
+        public BluetoothGattCharacteristic mGattCharacteristic;
+        public String mServiceId;
+    }
+
+    /**
+     * Per remote device. mBluetoothGatt is null until Connect and after a disconnect.
+     * mConnectRetryCount counts status-133 retries and is reset on connect and disconnect.
+     */
+    public class BluetoothDeviceEx {
+        public BluetoothDevice mBluetoothDevice;
+        public BluetoothGatt mBluetoothGatt = null;
+        public Map<UUID, BluetoothGattCharacteristic> mCharacteristics = null;
+        public int mConnectRetryCount;
+        public boolean mIsConnected = false;
+    }
+
+    public interface BluetoothCallback extends BluetoothStateCallback {
+        void AdvertisingEnded();
+
+        void AdvertisingStarted();
+
+        void CharacteristicChanged(BluetoothDeviceEx bluetoothDeviceEx, UUID uuid, byte[] bArr);
+
+        void CharacteristicFound(BluetoothDeviceEx bluetoothDeviceEx, String str, UUID uuid);
+
+        void DecryptionFailed(BluetoothDeviceEx bluetoothDeviceEx, MpidStatus mpidStatus);
+
+        void DeviceAuthenticationEnded(BluetoothDeviceEx bluetoothDeviceEx, MpidStatus mpidStatus, byte[] bArr);
+
+        void DeviceConnected(BluetoothDeviceEx bluetoothDeviceEx);
+
+        void DeviceDisconnected(BluetoothDeviceEx bluetoothDeviceEx);
+
+        void DiscoverFinished(BluetoothDeviceEx bluetoothDeviceEx);
+
+        void EncryptionFailed(BluetoothDeviceEx bluetoothDeviceEx, MpidStatus mpidStatus);
+
+        void IsAdvertisingSupportedResponse(boolean z);
+
+        void NotifyCharacteristicFinished(BluetoothDeviceEx bluetoothDeviceEx, UUID uuid);
+
+        void OTAAborted();
+
+        void OTAFailed();
+
+        void OTAUpdateCompleted();
+
+        void OTAUpdateProgress(int i);
+
+        void ReadCharacteristicFinished(BluetoothDeviceEx bluetoothDeviceEx, UUID uuid, byte[] bArr);
+
+        void ReadRemoteRssiFinished(BluetoothDeviceEx bluetoothDeviceEx, int i);
+
+        void ScanEvent(ScanResult scanResult);
+
+        void ScanFinished();
+
+        void ScanStarted();
+
+        void ServerCharacteristicAdded(UUID uuid);
+
+        void ServerCharacteristicClientWrote(BluetoothDevice bluetoothDevice, UUID uuid, byte[] bArr);
+
+        void ServerCharacteristicNotified(UUID uuid);
+
+        void ServerCharacteristicValueSet(UUID uuid);
+
+        void ServerClientConnected(BluetoothDevice bluetoothDevice);
+
+        void ServerClientDisconnected(BluetoothDevice bluetoothDevice);
+
+        void ServerEnded();
+
+        void ServerStarted();
+
+        void SessionRegistered(BluetoothDeviceEx bluetoothDeviceEx, MpidStatus mpidStatus);
+
+        void WriteCharacteristicFinished(BluetoothDeviceEx bluetoothDeviceEx, UUID uuid);
+    }
+
+    public interface BluetoothStateCallback {
+        void AdapterOff();
+
+        void AdapterOn();
+    }
+
+    public enum BLE_AdvertisingMode {
+        LOW_POWER, BALANCED, LOW_LATENCY
+    }
+
+    public enum BLE_AdvertisingPower {
+        ULTRA_LOW, LOW, MEDIUM, HIGH
+    }
+
+    public enum BLE_CharacteristicPermission {
+        READ, WRITE, READ_WRITE
+    }
+
+    public enum BLE_Commands {
+        START_SCAN,
+        STOP_SCAN,
+        CONNECT,
+        DISCONNECT,
+        READ_CHARACTERISTIC,
+        WRITE_CHARACTERISTIC,
+        NOTIFY_CHARACTERISTIC,
+        READ_REMOTE_RSSI,
+        CLOSE,
+        CONNECT_BRIDGE,
+        IS_ADVERTISING_SUPPORTED,
+        START_ADVERTISING,
+        STOP_ADVERTISING,
+        START_SERVER,
+        STOP_SERVER,
+        ADD_SERVER_CHARACTERISTIC,
+        ADD_SERVER_SERVICE,
+        NOTIFY_SERVER_CHARACTERISTIC,
+        SET_SERVER_CHARACTERISTIC_VALUE,
+        DISCONNECT_ALL,
+        AUTHENTICATE_DEVICE,
+        START_OTA,
+        START_SECURED_OTA;
+
+        /**
+         * values() returns a fresh copy on every call; this array is shared, so it must not be
+         * modified.
+         */
+        public static final BLE_Commands[] VALUES = values();
+    }
+
+    public enum BLE_Response {
+        BRIDGE_READY,
+        SCAN_STARTED,
+        SCAN_EVENT,
+        SCAN_ENDED,
+        CONNECT_RESPONSE,
+        DISCONNECT_RESPONSE,
+        CHARACTERISTIC_FOUND,
+        DISCOVER_ENDED,
+        READ_CHARACTERISTIC_ENDED,
+        WRITE_CHARACTERISTIC_ENDED,
+        NOTIFY_CHARACTERISTIC_ENDED,
+        CHARACTERISTIC_CHANGED,
+        READ_REMOTE_RSSI_ENDED,
+        IS_ADVERTISING_SUPPORTED_RESPONSE,
+        ADVERTISING_STARTED,
+        ADVERTISING_ENDED,
+        SERVER_STARTED,
+        SERVER_ENDED,
+        SERVER_CLIENT_CONNECTED,
+        SERVER_CLIENT_DISCONNECTED,
+        SERVER_CHARACTERISTIC_ADDED,
+        SERVER_CHARACTERISTIC_NOTIFIED,
+        SERVER_CHARACTERISTIC_VALUE_SET,
+        SERVER_CHARACTERISTIC_CLIENT_WROTE,
+        ADAPTER_OFF,
+        ADAPTER_ON,
+        AUTHENTICATION_RESPONSE,
+        SESSION_REGISTERED,
+        ENCRYPTION_FAILED_RESPONSE,
+        DECRYPTION_FAILED_RESPONSE,
+        OTA_UPDATE_COMPLETED,
+        OTA_ABORTED,
+        OTA_FAILED,
+        OTA_UPDATE_PROGRESS
+    }
+
+    /**
+     * The standard Client Characteristic Configuration Descriptor UUID, used both for remote
+     * subscriptions and for this app's own server.
+     */
+    protected static final UUID clientConfigUuid = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
+    private BluetoothAdapter adapter = null;
+    private BluetoothLeAdvertiser advertiser = null;
+    private Object advertiseCallback = null;
+    private BluetoothCallback callback;
+    private BluetoothManager bluetoothManager = null;
+    private DFU dfu;
+    private List<BluetoothDeviceEx> devices = null;
+    private Map<String, BluetoothDeviceEx> devicesByAddress = null;
+    private boolean encryptionInitialized;
+
+    private final BluetoothGattCallback gattCallback = new BluetoothGattCallback() {
+        public void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
+            String address = gatt.getDevice().getAddress();
+            BluetoothDeviceEx bluetoothDeviceEx = (BluetoothDeviceEx) BluetoothClient.this.devicesByAddress.get(address);
+            byte[] data = characteristic.getValue();
+            // With mpid off, or before the session is registered, the raw bytes go straight to the
+            // caller. After that the data goes to mpidDecryptData, and only a failing status is
+            // reported from here.
+            if (!BluetoothClient.this.mpidEnabled || !BluetoothClient.this.encryptionInitialized) {
+                BluetoothClient.this.callback.CharacteristicChanged(bluetoothDeviceEx, characteristic.getUuid(), data);
+            } else {
+                MpidStatus mpidStatus = BluetoothClient.this.mpidService.mpidDecryptData(data);
+                if (mpidStatus != MpidStatus.MPID_OKAY) {
+                    Log.e("BLESDK", "onCharacteristicChanged FAILED! mpidDecryptData status = " + mpidStatus.name());
+                    BluetoothClient.this.callback.EncryptionFailed(bluetoothDeviceEx, mpidStatus);
+                }
+            }
+        }
+
+        public void onCharacteristicRead(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
+            if (status == 0) {
+                String address = gatt.getDevice().getAddress();
+                BluetoothDeviceEx bluetoothDeviceEx = (BluetoothDeviceEx) BluetoothClient.this.devicesByAddress.get(address);
+                byte[] data = characteristic.getValue();
+                // Same split as onCharacteristicChanged, but a failing status here is reported
+                // through DecryptionFailed.
+                if (!BluetoothClient.this.mpidEnabled || !BluetoothClient.this.encryptionInitialized) {
+                    BluetoothClient.this.callback.ReadCharacteristicFinished(bluetoothDeviceEx, characteristic.getUuid(), data);
+                } else {
+                    MpidStatus mpidStatus = BluetoothClient.this.mpidService.mpidDecryptData(data);
+                    if (mpidStatus != MpidStatus.MPID_OKAY) {
+                        Log.e("BLESDK", "onCharacteristicRead FAILED! mpidDecryptData status = " + mpidStatus.name());
+                        BluetoothClient.this.callback.DecryptionFailed(bluetoothDeviceEx, mpidStatus);
+                    }
+                }
+            }
+        }
+
+        public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
+            if (status == 0) {
+                String address = gatt.getDevice().getAddress();
+                BluetoothDeviceEx bluetoothDeviceEx = (BluetoothDeviceEx) BluetoothClient.this.devicesByAddress.get(address);
+                // Only successful writes advance the session transfer or report
+                // WriteCharacteristicFinished; a nonzero status reports nothing.
+                if (BluetoothClient.this.mpidEnabled && !BluetoothClient.this.encryptionInitialized && characteristic.getUuid().compareTo(Constants.SESSION_CHAR_UUID) == 0) {
+                    byte[] data = BluetoothClient.this.sessionData;
+                    // Worked example for a 45-byte session: WriteCharacteristic sends bytes 0-19
+                    // (offset 20), this callback sends 20-39 (offset 40) and then 40-44 (offset
+                    // 45). The callback for that last write finds offset equal to length, marks
+                    // encryption ready and reports SessionRegistered. Each packet goes out only
+                    // after the previous write's callback, because a GATT connection carries one
+                    // outstanding operation at a time.
+                    if (BluetoothClient.this.sessionOffset == data.length) {
+                        BluetoothClient.this.encryptionInitialized = true;
+                        BluetoothClient.this.sessionData = null;
+                        BluetoothClient.this.callback.SessionRegistered(bluetoothDeviceEx, MpidStatus.MPID_OKAY);
+                        return;
+                    }
+                    // Send the next packet of the session data
+                    int dataPacketLength = Math.min(data.length - BluetoothClient.this.sessionOffset, 20);
+                    characteristic.setValue(Arrays.copyOfRange(BluetoothClient.this.sessionData, BluetoothClient.this.sessionOffset, BluetoothClient.this.sessionOffset + dataPacketLength));
+                    bluetoothDeviceEx.mBluetoothGatt.writeCharacteristic(characteristic);
+                    BluetoothClient.this.sessionOffset = BluetoothClient.this.sessionOffset + dataPacketLength;
+                    String.format("Writing SESSION data... Bytes %1$d/%2$d", new Object[]{Integer.valueOf(BluetoothClient.this.sessionOffset), Integer.valueOf(data.length)});
+                    return;
+                }
+                BluetoothClient.this.callback.WriteCharacteristicFinished(bluetoothDeviceEx, characteristic.getUuid());
+            }
+        }
+
+        public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
+            String address = gatt.getDevice().getAddress();
+            BluetoothDeviceEx bluetoothDeviceEx = (BluetoothDeviceEx) BluetoothClient.this.devicesByAddress.get(address);
+            Log.w("BLESDK", "onConnectionStateChange status: " + status + ": newState: " + newState);
+            // Status 133 is retried on the same gatt through Connect(address, false). The count
+            // goes 0→1 and 1→2, and at 2 the code only logs, so there are three attempts in all
+            // and no callback for the final failure. newState is not looked at for this status,
+            // and the retry is skipped while a DFU update runs.
+            if (status == 133 && !DFU.isUpdating) {
+                if (bluetoothDeviceEx.mConnectRetryCount < 2) {
+                    bluetoothDeviceEx.mConnectRetryCount = bluetoothDeviceEx.mConnectRetryCount + 1;
+                    Log.w("BLESDK", "Failed to connect after " + bluetoothDeviceEx.mConnectRetryCount + " attempts, retrying connection...");
+                    BluetoothClient.this.Connect(address, false);
+                    return;
+                }
+                Log.e("BLESDK", "Failed to connect: No more attempts left!");
+            } else if (newState == 2) {
+                // newState 2 is STATE_CONNECTED and 0 is STATE_DISCONNECTED. While DFU.isUpdating,
+                // both events leave mIsConnected and the gatt untouched.
+                if (DFU.isUpdating) {
+                    Log.w("BLESDK", "Connecting while updating with DFUService, discarding it : " + address);
+                    return;
+                }
+                Log.i("BLESDK", "Connected to GATT server : " + address);
+                bluetoothDeviceEx.mIsConnected = true;
+                bluetoothDeviceEx.mConnectRetryCount = 0;
+                BluetoothClient.this.callback.DeviceConnected(bluetoothDeviceEx);
+                // Services can already be cached from an earlier connection. When none are cached,
+                // discovery runs and registerCharacteristics is called from onServicesDiscovered
+                // instead.
+                if (gatt.getServices().size() == 0) {
+                    Log.i("BLESDK", "Discovering services : " + address);
+                    gatt.discoverServices();
+                    return;
+                }
+                BluetoothClient.this.registerCharacteristics(gatt);
+            } else if (newState == 0) {
+                if (DFU.isUpdating) {
+                    Log.w("BLESDK", "Disconnected while updating with DFUService, discarding it : " + address);
+                    return;
+                }
+                Log.w("BLESDK", "Disconnected from GATT server : " + address);
+                bluetoothDeviceEx.mIsConnected = false;
+                bluetoothDeviceEx.mConnectRetryCount = 0;
+                BluetoothUtilities.RefreshDeviceCache(gatt);
+                // The gatt is closed and set to null so that the next Connect calls connectGatt,
+                // not connect() on a closed object.
+                bluetoothDeviceEx.mBluetoothGatt.disconnect();
+                bluetoothDeviceEx.mBluetoothGatt.close();
+                bluetoothDeviceEx.mBluetoothGatt = null;
+                BluetoothClient.this.callback.DeviceDisconnected(bluetoothDeviceEx);
+            }
+        }
+
+        public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
+            if (status == 0) {
+                String address = gatt.getDevice().getAddress();
+                BluetoothDeviceEx bluetoothDeviceEx = (BluetoothDeviceEx) BluetoothClient.this.devicesByAddress.get(address);
+                BluetoothClient.this.callback.NotifyCharacteristicFinished(bluetoothDeviceEx, descriptor.getCharacteristic().getUuid());
+            }
+        }
+
+        public void onReadRemoteRssi(BluetoothGatt gatt, int rssi, int status) {
+            if (status == 0) {
+                String address = gatt.getDevice().getAddress();
+                BluetoothDeviceEx bluetoothDeviceEx = (BluetoothDeviceEx) BluetoothClient.this.devicesByAddress.get(address);
+                BluetoothClient.this.callback.ReadRemoteRssiFinished(bluetoothDeviceEx, rssi);
+            }
+        }
+
+        public void onServicesDiscovered(BluetoothGatt gatt, int status) {
+            if (status == 0) {
+                BluetoothClient.this.registerCharacteristics(gatt);
+            }
+        }
+    };
+    private BluetoothGattServer gattServer = null;
+    private boolean mpidEnabled;
+    private MpidServiceInstance mpidService;
+    private ScanCallback scanCallback = new ScanCallback() {
+        // A failure clears the flag but sends no ScanFinished. A pending timer still fires, and
+        // StopScan then only cancels it.
+        public void onScanFailed(int errorCode) {
+            Log.e("BLESDK", "SCAN FAILED " + errorCode);
+            BluetoothClient.this.scanning = false;
+        }
+
+        public void onScanResult(int callbackType, ScanResult scanResult) {
+            BluetoothDevice device = scanResult.getDevice();
+            // Each address is stored once, keeping the first result's device, while ScanEvent
+            // fires for every result. Only scanned devices can be used by the address-based
+            // methods.
+            if (!BluetoothClient.this.devicesByAddress.containsKey(device.getAddress())) {
+                BluetoothDeviceEx deviceEx = new BluetoothDeviceEx();
+                deviceEx.mBluetoothDevice = device;
+                deviceEx.mBluetoothGatt = null;
+                deviceEx.mCharacteristics = new HashMap();
+                BluetoothClient.this.devices.add(deviceEx);
+                BluetoothClient.this.devicesByAddress.put(device.getAddress(), deviceEx);
+            }
+            BluetoothClient.this.callback.ScanEvent(scanResult);
+        }
+    };
+    private ScanSettings scanSettings = null;
+    private BluetoothLeScannerCompat scanner = null;
+    private ArrayList<ScanFilter> scanFilters = null;
+    private Map<UUID, BluetoothCharacteristicEx> serverCharacteristics = null;
+
+    private final BluetoothGattServerCallback serverCallback = new BluetoothGattServerCallback() {
+        public void onCharacteristicReadRequest(BluetoothDevice device, int requestId, int offset, BluetoothGattCharacteristic characteristic) {
+            UUID charId = characteristic.getUuid();
+            // Answers with the whole buffer, success status 0 and offset 0, whatever offset was
+            // requested. Unknown UUIDs fall through to the default handling.
+            if (BluetoothClient.this.serverCharacteristics.containsKey(charId)) {
+                BluetoothCharacteristicEx data = (BluetoothCharacteristicEx) BluetoothClient.this.serverCharacteristics.get(charId);
+                BluetoothClient.this.gattServer.sendResponse(device, requestId, 0, 0, data.mData);
+                return;
+            }
+            super.onCharacteristicReadRequest(device, requestId, offset, characteristic);
+        }
+
+        public void onDescriptorWriteRequest(BluetoothDevice device, int requestId, BluetoothGattDescriptor descriptor, boolean preparedWrite, boolean responseNeeded, int offset, byte[] value) {
+            // Track which clients subscribed to notifications of a server characteristic
+            if (descriptor.getUuid() == clientConfigUuid) {
+                UUID charId = descriptor.getCharacteristic().getUuid();
+                if (BluetoothClient.this.serverCharacteristics.containsKey(charId)) {
+                    BluetoothCharacteristicEx data = (BluetoothCharacteristicEx) BluetoothClient.this.serverCharacteristics.get(charId);
+                    // The first byte of the configuration value decides: 1 subscribes the device
+                    // and 0 unsubscribes it. Any other value, or an empty write, leaves the client
+                    // list unchanged.
+                    if (value.length > 0) {
+                        if (value[0] == 0) {
+                            if (data.mClients.contains(device)) {
+                                device.getAddress();
+                                data.mClients.remove(device);
+                            }
+                        } else if (value[0] == 1 && !data.mClients.contains(device)) {
+                            device.getAddress();
+                            data.mClients.add(device);
+                        }
+                    }
+                }
+            }
+            // The response echoes the written value with success status, also for descriptors that
+            // are not tracked.
+            if (responseNeeded) {
+                BluetoothClient.this.gattServer.sendResponse(device, requestId, 0, offset, value);
+            }
+            super.onDescriptorWriteRequest(device, requestId, descriptor, preparedWrite, responseNeeded, offset, value);
+        }
+
+        // newState 2 is STATE_CONNECTED and 0 is STATE_DISCONNECTED; other states report nothing.
+        public void onConnectionStateChange(BluetoothDevice device, int status, int newState) {
+            if (newState == 2) {
+                Log.i("BLESDK", "Client Connected to local server : " + device.getAddress());
+                BluetoothClient.this.callback.ServerClientConnected(device);
+            } else if (newState == 0) {
+                Log.w("BLESDK", "Client Disconnected from local server : " + device.getAddress());
+                BluetoothClient.this.callback.ServerClientDisconnected(device);
+            }
+            super.onConnectionStateChange(device, status, newState);
+        }
+
+        public void onDescriptorReadRequest(BluetoothDevice device, int requestId, int offset, BluetoothGattDescriptor descriptor) {
+            super.onDescriptorReadRequest(device, requestId, offset, descriptor);
+        }
+
+        // Every client write is reported with its bytes; the stored buffer in
+        // serverCharacteristics is not changed.
+        public void onCharacteristicWriteRequest(BluetoothDevice device, int requestId, BluetoothGattCharacteristic characteristic, boolean preparedWrite, boolean responseNeeded, int offset, byte[] value) {
+            super.onCharacteristicWriteRequest(device, requestId, characteristic, preparedWrite, responseNeeded, offset, value);
+            BluetoothClient.this.callback.ServerCharacteristicClientWrote(device, characteristic.getUuid(), value);
+        }
+
+        public void onServiceAdded(int status, BluetoothGattService service) {
+            super.onServiceAdded(status, service);
+        }
+    };
+    private boolean scanning = false;
+    private byte[] sessionData;
+    private int sessionOffset;
+    private Timer scanTimer = null;
+
+    public BluetoothClient(BluetoothCallback bluetoothCallback, boolean useMpid) {
+        this.callback = bluetoothCallback;
+        this.bluetoothManager = (BluetoothManager) UnityPlayer.currentActivity.getSystemService("bluetooth");
+        this.adapter = this.bluetoothManager.getAdapter();
+        this.scanFilters = new ArrayList<>();
+        // Scan mode 1 is SCAN_MODE_BALANCED.
+        this.scanSettings = new ScanSettings.Builder().setScanMode(1).build();
+        this.devices = new ArrayList();
+        this.devicesByAddress = new HashMap();
+        this.serverCharacteristics = new HashMap();
+        this.dfu = new DFU(bluetoothCallback);
+        this.mpidEnabled = useMpid;
+        // The mpid service is a shared singleton; it receives this callback and is registered as
+        // the JNI delegate.
+        if (this.mpidEnabled) {
+            this.mpidService = MpidServiceInstance.getSingleton();
+            this.mpidService.setBluetoothCallback(this.callback);
+            MpidJniHandler.setMpidJniDelegate(this.mpidService);
+        }
+        // If Bluetooth is off at construction, the scanner and advertiser stay null until
+        // OnAdapterOn.
+        if (BluetoothUtilities.IsBluetoothEnabled()) {
+            this.scanner = BluetoothLeScannerCompat.getScanner();
+            if (Build.VERSION.SDK_INT >= 21) {
+                this.advertiser = this.adapter.getBluetoothLeAdvertiser();
+                this.advertiseCallback = new AdvertiseCallback() {
+                    public void onStartFailure(int errorCode) {
+                        super.onStartFailure(errorCode);
+                    }
+
+                    public void onStartSuccess(AdvertiseSettings settingsInEffect) {
+                        super.onStartSuccess(settingsInEffect);
+                        BluetoothClient.this.callback.AdvertisingStarted();
+                    }
+                };
+            }
+        }
+    }
+
+    private void registerCharacteristics(BluetoothGatt gatt) {
+        String address = gatt.getDevice().getAddress();
+        BluetoothDeviceEx bluetoothDeviceEx = (BluetoothDeviceEx) this.devicesByAddress.get(address);
+        // Each discovery rebinds the shared mpid service to this gatt and device and resets
+        // encryptionInitialized. The session must therefore be written again after every
+        // connection.
+        if (this.mpidEnabled) {
+            this.mpidService = MpidServiceInstance.getSingleton();
+            this.mpidService.setBluetoothGatt(gatt);
+            this.mpidService.setBluetoothDevice(bluetoothDeviceEx);
+            this.encryptionInitialized = false;
+        }
+        List<BluetoothGattService> services = gatt.getServices();
+        for (int s = 0; s < services.size(); s++) {
+            BluetoothGattService service = (BluetoothGattService) services.get(s);
+            String serviceId = service.getUuid().toString();
+            List<BluetoothGattCharacteristic> characteristics = service.getCharacteristics();
+            for (int c = 0; c < characteristics.size(); c++) {
+                BluetoothGattCharacteristic characteristic = (BluetoothGattCharacteristic) characteristics.get(c);
+                UUID characteristicUuid = characteristic.getUuid();
+                String characteristicId = characteristicUuid.toString();
+                // The first characteristic seen for a UUID is kept. Later ones with the same UUID,
+                // from another service or a repeated discovery, are not stored, but
+                // CharacteristicFound still fires for each.
+                if (!bluetoothDeviceEx.mCharacteristics.containsKey(characteristicUuid)) {
+                    bluetoothDeviceEx.mCharacteristics.put(characteristicUuid, characteristic);
+                    if (this.mpidEnabled) {
+                        // These two fixed UUIDs select the characteristics the mpid service writes
+                        // to and reads from. They are checked only when a characteristic is first
+                        // stored.
+                        if (characteristicId.equalsIgnoreCase("6e400002-b5a3-f393-e0a9-e50e24dcca9e")) {
+                            this.mpidService.setWriteCharacteristic(characteristic);
+                        } else if (characteristicId.equalsIgnoreCase("6e400003-b5a3-f393-e0a9-e50e24dcca9e")) {
+                            this.mpidService.setReadCharacteristic(characteristic);
+                        }
+                    }
+                }
+                this.callback.CharacteristicFound(bluetoothDeviceEx, serviceId, characteristicUuid);
+            }
+        }
+        this.callback.DiscoverFinished(bluetoothDeviceEx);
+    }
+
+    public void AddServerCharacteristic(String uuidService, UUID uuidCharacteristic, BLE_CharacteristicPermission permission, int length, byte[] data) {
+        int characteristicProperties = 0;
+        int permissions = 0;
+        BluetoothGattDescriptor descriptor = null;
+        // The bits are the platform constants. READ is read 2 | notify 16 with read permission 1.
+        // WRITE is write-without-response 4 with write permission 16. READ_WRITE is 26 = read 2 +
+        // write 8 + notify 16, with permissions 1 | 16. Only the readable kinds get the client
+        // configuration descriptor, with permission 17 = read 1 | write 16, so clients can
+        // subscribe.
+        switch (permission) {
+            case READ:
+                characteristicProperties = 0 | 2 | 16;
+                permissions = 0 | 1;
+                descriptor = new BluetoothGattDescriptor(clientConfigUuid, 17);
+                break;
+            case WRITE:
+                characteristicProperties |= 4;
+                permissions |= 16;
+                break;
+            case READ_WRITE:
+                characteristicProperties |= 26;
+                permissions |= 1;
+                permissions |= 16;
+                descriptor = new BluetoothGattDescriptor(clientConfigUuid, 17);
+                break;
+        }
+        BluetoothGattCharacteristic gattCharacteristic = new BluetoothGattCharacteristic(uuidCharacteristic, characteristicProperties, permissions);
+        if (descriptor != null) {
+            gattCharacteristic.addDescriptor(descriptor);
+        }
+        BluetoothCharacteristicEx characteristic = null;
+        // A repeated UUID keeps the stored entry and its buffer size; only its bytes are
+        // overwritten below.
+        if (this.serverCharacteristics.containsKey(uuidCharacteristic)) {
+            Log.w("BLESDK", "Error : AddServerCharacteristic this characteristic has been added already : " + uuidCharacteristic);
+            characteristic = (BluetoothCharacteristicEx) this.serverCharacteristics.get(uuidCharacteristic);
+        } else {
+            characteristic = new BluetoothCharacteristicEx();
+            characteristic.mClients = new ArrayList();
+            characteristic.mData = new byte[length];
+            characteristic.mGattCharacteristic = gattCharacteristic;
+            characteristic.mServiceId = uuidService;
+            this.serverCharacteristics.put(uuidCharacteristic, characteristic);
+        }
+        // data.length must not exceed the length given when the UUID was first added, or arraycopy
+        // throws. Shorter data leaves the remaining bytes as they were, which is zero for a new
+        // entry.
+        System.arraycopy(data, 0, characteristic.mData, 0, data.length);
+        gattCharacteristic.setValue(characteristic.mData);
+        this.callback.ServerCharacteristicAdded(uuidCharacteristic);
+    }
+
+    /**
+     * StartServer must have run first. Characteristics are copied into the service at this point,
+     * so add them with this service id beforehand; later additions are not part of it. Service
+     * type 0 is primary.
+     */
+    public void AddServerService(String uuid) {
+        UUID serviceId = UUID.fromString(uuid);
+        if (this.gattServer.getService(serviceId) != null) {
+            Log.e("BLESDK", "Error : AddServerService this service has been added already : " + uuid);
+            return;
+        }
+        BluetoothGattService service = new BluetoothGattService(serviceId, 0);
+        for (BluetoothCharacteristicEx characteristic : this.serverCharacteristics.values()) {
+            if (characteristic.mServiceId.equals(uuid)) {
+                Log.i("BLESDK", "AddServerService:: Characteristic added properly : " + characteristic.mGattCharacteristic.toString());
+                service.addCharacteristic(characteristic.mGattCharacteristic);
+            }
+        }
+        this.gattServer.addService(service);
+    }
+
+    /**
+     * With mpid off, this only logs and sends no callback. An unknown address reports a null
+     * device, MPID_E_UNKNOWN and an empty array. Success returns the bytes from
+     * mpidGetPublicKeyAndSalt.
+     */
+    public void AuthenticateDevice(String mac, byte[] deviceId, byte[] authFactor) {
+        if (this.mpidEnabled) {
+            BluetoothDeviceEx de;
+            if (this.devicesByAddress.containsKey(mac)) {
+                de = (BluetoothDeviceEx) this.devicesByAddress.get(mac);
+            } else {
+                Log.e("BLESDK", "AuthenticateDevice FAILED! mDevicesByAddress does not contain " + mac);
+                this.callback.DeviceAuthenticationEnded(null, MpidStatus.MPID_E_UNKNOWN, new byte[0]);
+                return;
+            }
+            MpidStatus status = this.mpidService.mpidEncrypt(deviceId, authFactor);
+            if (status != MpidStatus.MPID_OKAY) {
+                Log.e("BLESDK", "AuthenticateDevice FAILED! mpidEncrypt status : " + status.name());
+                this.callback.DeviceAuthenticationEnded(de, status, new byte[0]);
+                return;
+            }
+            this.callback.DeviceAuthenticationEnded(de, status, this.mpidService.mpidGetPublicKeyAndSalt());
+            return;
+        }
+        Log.e("BLESDK", "AuthenticateDevice FAILED! MpidService not initialized");
+    }
+
+    /**
+     * An unknown address is ignored silently. An existing gatt is reused through connect(), so
+     * autoconnect applies only when a new gatt is created.
+     */
+    public void Connect(String mac, boolean autoconnect) {
+        if (this.devicesByAddress.containsKey(mac)) {
+            BluetoothDeviceEx de = (BluetoothDeviceEx) this.devicesByAddress.get(mac);
+            Log.i("BLESDK", "Connect on : " + mac + ", auto = " + autoconnect);
+            if (de.mBluetoothGatt != null) {
+                de.mBluetoothGatt.connect();
+            } else {
+                de.mBluetoothGatt = de.mBluetoothDevice.connectGatt(UnityPlayer.currentActivity, autoconnect, this.gattCallback);
+            }
+        }
+    }
+
+    /**
+     * The gatt is closed here, so later calls log "mBluetoothGatt is NULL" until Connect. An
+     * unknown address is ignored.
+     */
+    public void Disconnect(String mac) {
+        if (this.devicesByAddress.containsKey(mac)) {
+            BluetoothDeviceEx de = (BluetoothDeviceEx) this.devicesByAddress.get(mac);
+            if (de.mBluetoothGatt != null) {
+                Log.w("BLESDK", "Disconnected from : " + mac);
+                BluetoothUtilities.RefreshDeviceCache(de.mBluetoothGatt);
+                de.mBluetoothGatt.disconnect();
+                de.mBluetoothGatt.close();
+                de.mBluetoothGatt = null;
+            }
+        }
+    }
+
+    /**
+     * Only devices flagged mIsConnected are closed. The indexed list is cleared, but
+     * devicesByAddress keeps its entries, so addresses still resolve for Connect.
+     */
+    public void DisconnectAll() {
+        for (int i = 0; i < this.devices.size(); i++) {
+            BluetoothDeviceEx deviceEx = (BluetoothDeviceEx) this.devices.get(i);
+            if (deviceEx.mIsConnected) {
+                deviceEx.mBluetoothGatt.disconnect();
+                deviceEx.mBluetoothGatt.close();
+            }
+        }
+        this.devices.clear();
+    }
+
+    /**
+     * index must be in 0..GetDeviceCount()-1, or the list throws IndexOutOfBoundsException.
+     */
+    public String GetDeviceAddress(int index) {
+        return ((BluetoothDeviceEx) this.devices.get(index)).mBluetoothDevice.getAddress();
+    }
+
+    public int GetDeviceCount() {
+        return this.devices.size();
+    }
+
+    /**
+     * getName can return null when the device reported no name.
+     */
+    public String GetDeviceName(int index) {
+        return ((BluetoothDeviceEx) this.devices.get(index)).mBluetoothDevice.getName();
+    }
+
+    public void IsAvertiseModeSupported() {
+        boolean supported = false;
+        if (this.advertiser != null) {
+            supported = true;
+        }
+        this.callback.IsAdvertisingSupportedResponse(supported);
+    }
+
+    /**
+     * setCharacteristicNotification only routes updates locally. Writing the configuration
+     * descriptor is what tells the peripheral, and its completion comes back as
+     * NotifyCharacteristicFinished.
+     */
+    public void NotifyCharacteristic(String mac, UUID pidCharId, boolean status) {
+        if (this.devicesByAddress.containsKey(mac)) {
+            BluetoothDeviceEx de = (BluetoothDeviceEx) this.devicesByAddress.get(mac);
+            if (de.mBluetoothGatt != null) {
+                if (de.mCharacteristics.containsKey(pidCharId)) {
+                    BluetoothGattCharacteristic characteristic = (BluetoothGattCharacteristic) de.mCharacteristics.get(pidCharId);
+                    de.mBluetoothGatt.setCharacteristicNotification(characteristic, status);
+                    BluetoothGattDescriptor descriptor = characteristic.getDescriptor(clientConfigUuid);
+                    if (status) {
+                        descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+                    } else {
+                        descriptor.setValue(BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE);
+                    }
+                    de.mBluetoothGatt.writeDescriptor(descriptor);
+                    return;
+                }
+                Log.e("BLESDK", "NotifyCharacteristic FAILED! mCharacteristics does not contain " + pidCharId);
+                return;
+            }
+            Log.e("BLESDK", "NotifyCharacteristic FAILED! mBluetoothGatt is NULL ");
+            return;
+        }
+        Log.e("BLESDK", "NotifyCharacteristic FAILED! mDevicesByAddress does not contain " + mac);
+    }
+
+    /**
+     * Stops scanning without ScanFinished. The scanner and advertiser stay unset until
+     * OnAdapterOn.
+     */
+    public void OnAdapterOff() {
+        StopScan(false);
+        this.scanner = null;
+        this.advertiser = null;
+    }
+
+    /**
+     * Repeats the constructor's setup for an enabled adapter.
+     */
+    public void OnAdapterOn() {
+        this.scanner = BluetoothLeScannerCompat.getScanner();
+        if (Build.VERSION.SDK_INT >= 21) {
+            this.advertiser = this.adapter.getBluetoothLeAdvertiser();
+            this.advertiseCallback = new AdvertiseCallback() {
+                public void onStartFailure(int errorCode) {
+                    super.onStartFailure(errorCode);
+                }
+
+                public void onStartSuccess(AdvertiseSettings settingsInEffect) {
+                    super.onStartSuccess(settingsInEffect);
+                    BluetoothClient.this.callback.AdvertisingStarted();
+                }
+            };
+        }
+    }
+
+    public void ReadCharacteristic(String mac, UUID pidCharId) {
+        if (this.devicesByAddress.containsKey(mac)) {
+            BluetoothDeviceEx de = (BluetoothDeviceEx) this.devicesByAddress.get(mac);
+            if (de.mBluetoothGatt != null) {
+                if (de.mCharacteristics.containsKey(pidCharId)) {
+                    de.mBluetoothGatt.readCharacteristic((BluetoothGattCharacteristic) de.mCharacteristics.get(pidCharId));
+                    return;
+                }
+                Log.e("BLESDK", "ReadCharacteristic FAILED! mCharacteristics does not contain " + pidCharId);
+                return;
+            }
+            Log.e("BLESDK", "ReadCharacteristic FAILED! mBluetoothGatt is NULL ");
+            return;
+        }
+        Log.e("BLESDK", "ReadCharacteristic FAILED! mDevicesByAddress does not contain " + mac);
+    }
+
+    public void ReadRemoteRssi(String mac) {
+        if (this.devicesByAddress.containsKey(mac)) {
+            BluetoothDeviceEx de = (BluetoothDeviceEx) this.devicesByAddress.get(mac);
+            if (de.mBluetoothGatt != null) {
+                de.mBluetoothGatt.readRemoteRssi();
+            }
+        }
+    }
+
+    /**
+     * Sends notifications (confirm false), not indications, to each subscribed client.
+     * ServerCharacteristicNotified fires even when nobody is subscribed.
+     */
+    public void ServerNotifySubscribedClients(UUID uuid) {
+        if (this.serverCharacteristics.containsKey(uuid)) {
+            BluetoothCharacteristicEx characteristic = (BluetoothCharacteristicEx) this.serverCharacteristics.get(uuid);
+            for (int i = 0; i < characteristic.mClients.size(); i++) {
+                this.gattServer.notifyCharacteristicChanged((BluetoothDevice) characteristic.mClients.get(i), characteristic.mGattCharacteristic, false);
+            }
+            this.callback.ServerCharacteristicNotified(uuid);
+        }
+    }
+
+    /**
+     * The same size rule as AddServerCharacteristic applies. An unknown UUID is ignored without a
+     * callback.
+     */
+    public void SetServerCharacteristicValue(UUID uuid, byte[] value) {
+        if (this.serverCharacteristics.containsKey(uuid)) {
+            BluetoothCharacteristicEx characteristic = (BluetoothCharacteristicEx) this.serverCharacteristics.get(uuid);
+            System.arraycopy(value, 0, characteristic.mData, 0, value.length);
+            this.callback.ServerCharacteristicValueSet(uuid);
+        }
+    }
+
+    @TargetApi(21)
+    public void StartAdvertising(String name, BLE_AdvertisingMode mode, BLE_AdvertisingPower power, boolean connectable, String serviceUUID) {
+        if (Build.VERSION.SDK_INT < 21 || this.advertiser == null) {
+            Log.e("BLESDK", "Advertise mode not supported on this device! You should check if advertising is available before calling StartAvertising!");
+        } else {
+            // The adapter name is device-wide and is the name that setIncludeDeviceName puts in
+            // the advertisement. A failed rename is only logged and advertising still starts.
+            if (!this.adapter.setName(name)) {
+                Log.w("BLESDK", "StartAdvertising INVALID NAME! : " + name);
+            }
+            // The enum ordinals are passed straight through as platform constants: LOW_POWER 0 to
+            // LOW_LATENCY 2, and ULTRA_LOW 0 to HIGH 3. Reordering either enum changes the
+            // meaning. Timeout 0 means no time limit.
+            AdvertiseSettings settings = new AdvertiseSettings.Builder().setAdvertiseMode(mode.ordinal()).setTxPowerLevel(power.ordinal()).setConnectable(connectable).setTimeout(0).build();
+            AdvertiseData data;
+            if (!serviceUUID.isEmpty()) {
+                data = new AdvertiseData.Builder().setIncludeDeviceName(true).addServiceUuid(new ParcelUuid(UUID.fromString(serviceUUID))).build();
+            } else {
+                data = new AdvertiseData.Builder().setIncludeDeviceName(true).build();
+            }
+            // AdvertisingStarted comes only from onStartSuccess; a start failure produces no
+            // callback.
+            this.advertiser.startAdvertising(settings, data, (AdvertiseCallback) this.advertiseCallback);
+        }
+    }
+
+    /**
+     * OTA starts only for a scanned address; an unknown one is logged.
+     */
+    public void StartOTA(String macAddress, String archivePath) {
+        if (this.devicesByAddress.containsKey(macAddress)) {
+            BluetoothDeviceEx deviceEx = (BluetoothDeviceEx) this.devicesByAddress.get(macAddress);
+            this.dfu.SetBluetoothDevice(deviceEx);
+            this.dfu.startDayZeroOTA(deviceEx, archivePath);
+            return;
+        }
+        Log.e("BLESDK", "StartOTA: Device with address '" + macAddress + "' doesn't exist");
+    }
+
+    /**
+     * Ignored while a scan runs, with no second ScanStarted. uuidsFilter is split on "~", so "A~B"
+     * gives two filters and a device matching either passes. An empty string means no filter. Each
+     * part must parse as a UUID, or the call throws before scanning starts.
+     */
+    public void StartScan(byte timeout, String uuidsFilter) {
+        if (!this.scanning) {
+            this.scanFilters.clear();
+            if (!uuidsFilter.isEmpty()) {
+                String[] uuids = uuidsFilter.split("~");
+                for (int i = 0; i < uuids.length; i++) {
+                    this.scanFilters.add(new ScanFilter.Builder().setServiceUuid(ParcelUuid.fromString(uuids[i])).build());
+                }
+            }
+            this.scanning = true;
+            this.scanner.startScan(this.scanFilters, this.scanSettings, this.scanCallback);
+            // timeout is in seconds; as a byte it can only be 1 to 127, and 10 gives 10000 ms.
+            // Zero or negative sets no timer, and the scan runs until StopScan. The task runs on
+            // the Timer's own thread.
+            if (timeout > (byte) 0) {
+                this.scanTimer = new Timer();
+                this.scanTimer.schedule(new TimerTask() {
+                    public void run() {
+                        BluetoothClient.this.StopScan();
+                    }
+                }, (long) (timeout * 1000));
+            }
+            this.callback.ScanStarted();
+        }
+    }
+
+    public void StartSecuredOTA(String macAddress, byte[] secrets, String archivePath, byte[] validationData) {
+        if (this.devicesByAddress.containsKey(macAddress)) {
+            BluetoothDeviceEx deviceEx = (BluetoothDeviceEx) this.devicesByAddress.get(macAddress);
+            this.dfu.SetBluetoothDevice(deviceEx);
+            this.dfu.startSecuredOTA(deviceEx, secrets, archivePath, validationData);
+            return;
+        }
+        Log.e("BLESDK", "StartSecuredOTA: Device with address '" + macAddress + "' doesn't exist");
+    }
+
+    /**
+     * Opens a new server with no services. This must precede AddServerService and
+     * ServerNotifySubscribedClients, which use gattServer.
+     */
+    public void StartServer() {
+        this.gattServer = this.bluetoothManager.openGattServer(UnityPlayer.currentActivity, this.serverCallback);
+        this.gattServer.clearServices();
+        this.callback.ServerStarted();
+    }
+
+    @TargetApi(21)
+    public void StopAdvertising() {
+        if (Build.VERSION.SDK_INT < 21 || this.advertiser == null) {
+            Log.e("BLESDK", "Advertise mode not supported on this device! You should check if advertising is available before calling StopAdvertising!");
+            return;
+        }
+        // AdvertisingEnded is reported right after the stop request.
+        this.advertiser.stopAdvertising((AdvertiseCallback) this.advertiseCallback);
+        this.callback.AdvertisingEnded();
+    }
+
+    public void StopScan() {
+        StopScan(true);
+    }
+
+    /**
+     * The timer is cancelled first so a pending timeout cannot fire after a manual stop.
+     * ScanFinished is sent only if a scan was running and doCallback is true.
+     */
+    public void StopScan(boolean doCallback) {
+        if (this.scanTimer != null) {
+            this.scanTimer.cancel();
+            this.scanTimer.purge();
+            this.scanTimer = null;
+        }
+        if (this.scanning) {
+            this.scanner.stopScan(this.scanCallback);
+            if (doCallback) {
+                this.callback.ScanFinished();
+            }
+            this.scanning = false;
+        }
+    }
+
+    /**
+     * serverCharacteristics is cleared too, so characteristics must be added again after a
+     * restart. Nothing is reported if no server is running.
+     */
+    public void StopServer() {
+        if (this.gattServer != null) {
+            this.gattServer.clearServices();
+            this.gattServer.close();
+            this.gattServer = null;
+            this.serverCharacteristics.clear();
+            this.callback.ServerEnded();
+        }
+    }
+
+    public void WriteCharacteristic(String mac, UUID pidCharId, byte[] data) {
+        if (this.devicesByAddress.containsKey(mac)) {
+            BluetoothDeviceEx de = (BluetoothDeviceEx) this.devicesByAddress.get(mac);
+            if (de.mBluetoothGatt != null) {
+                if (de.mCharacteristics.containsKey(pidCharId)) {
+                    BluetoothGattCharacteristic characteristic;
+                    if (this.mpidEnabled) {
+                        if (!this.encryptionInitialized) {
+                            // Until the session is registered, only the session characteristic can
+                            // be written; every other UUID is logged and dropped.
+                            if (pidCharId.compareTo(Constants.SESSION_CHAR_UUID) == 0) {
+                                characteristic = (BluetoothGattCharacteristic) de.mCharacteristics.get(pidCharId);
+                                // A second call while sessionData is set returns without writing
+                                // or logging. sessionData is cleared only once the final packet is
+                                // confirmed.
+                                if (this.sessionData == null) {
+                                    // Session data goes out in 20-byte packets; onCharacteristicWrite sends the rest
+                                    this.sessionOffset = 0;
+                                    this.sessionData = data;
+                                    int dataPacketLength = Math.min(data.length, 20);
+                                    this.sessionOffset += dataPacketLength;
+                                    characteristic.setValue(Arrays.copyOfRange(this.sessionData, 0, dataPacketLength));
+                                    de.mBluetoothGatt.writeCharacteristic(characteristic);
+                                    String.format("Writing SESSION data... Bytes %1$d/%2$d", new Object[]{Integer.valueOf(this.sessionOffset), Integer.valueOf(this.sessionData.length)});
+                                    return;
+                                }
+                                return;
+                            }
+                            Log.e("BLESDK", "WriteCharacteristic FAILED! Writing on RX characteristic while not mEncryptionInitialized yet");
+                            return;
+                        }
+                        // Once encryption is on, data is handed to mpidEncryptData and nothing is
+                        // written here. pidCharId is only checked for presence.
+                        MpidStatus status = this.mpidService.mpidEncryptData(data);
+                        if (status != MpidStatus.MPID_OKAY) {
+                            Log.e("BLESDK", "WriteCharacteristic FAILED! mpidEncryptData status = " + status.name());
+                        }
+                        return;
+                    }
+                    characteristic = (BluetoothGattCharacteristic) de.mCharacteristics.get(pidCharId);
+                    characteristic.setValue(data);
+                    de.mBluetoothGatt.writeCharacteristic(characteristic);
+                    return;
+                }
+                Log.e("BLESDK", "WriteCharacteristic FAILED! mCharacteristics does not contain " + pidCharId);
+                return;
+            }
+            Log.e("BLESDK", "WriteCharacteristic FAILED! mBluetoothGatt is NULL ");
+            return;
+        }
+        Log.e("BLESDK", "WriteCharacteristic FAILED! mDevicesByAddress does not contain " + mac);
+    }
+}

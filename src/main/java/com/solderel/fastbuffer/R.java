@@ -1,0 +1,4 @@
+package com.solderel.fastbuffer;
+
+public final class R {
+}
