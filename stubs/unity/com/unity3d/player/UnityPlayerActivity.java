@@ -1,0 +1,14 @@
+// Stand-in for Unity's UnityPlayerActivity (Unity is the host program and is not served by any
+// registry): the game's activity, which makes itself UnityPlayer.currentActivity.
+package com.unity3d.player;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class UnityPlayerActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        UnityPlayer.currentActivity = this;
+    }
+}
