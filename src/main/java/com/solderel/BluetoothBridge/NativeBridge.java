@@ -448,9 +448,9 @@ public class NativeBridge {
                     AddToResponseString("");
                 }
 
-                // With no manufacturer data, a single zero length byte is written and no company
-                // id int follows.
-                if (manData.size() == 0)
+                // With no manufacturer data (the record then has none at all, or an empty one), a
+                // single zero length byte is written and no company id int follows.
+                if (manData == null || manData.size() == 0)
                 {
                     try {
                         mBuffer.writeByte((byte) 0);

@@ -1,5 +1,7 @@
 package com.solderel.BluetoothBridge;
 
+import android.bluetooth.BluetoothAdapter;
+
 import com.solderel.BluetoothLibrary.BluetoothClient.BLE_Commands;
 import com.solderel.BluetoothLibrary.BluetoothClient.BLE_Response;
 import com.solderel.devicenative.MainActivity;
@@ -21,6 +23,7 @@ public class Frames implements NativeBridge.DirectCallback {
     public Frames(boolean mpid) {
         NativeBridge.mSingleton = null;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BluetoothAdapter.getDefaultAdapter().enable(); // the radio is on
         NativeBridge.Init(this, mpid);
     }
 
