@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
@@ -44,6 +45,7 @@ public class CentralTest {
     static final UUID SERVICE = UUID.fromString("6e400001-b5a3-f393-e0a9-e50e24dcca9e");
     static final UUID RX = UUID.fromString("6e400002-b5a3-f393-e0a9-e50e24dcca9e");
     static final UUID TX = UUID.fromString("6e400003-b5a3-f393-e0a9-e50e24dcca9e");
+    static final UUID SESSION = UUID.fromString("6e400005-b5a3-f393-e0a9-e50e24dcca9e");
     static final UUID CONFIG = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
 
     private Frames unity;
@@ -99,53 +101,63 @@ public class CentralTest {
     /** The client's own GATT callback, as the bridge registered it for the latest connection. */
     static BluetoothGattCallback client;
 
+    /** The radio between the client and the peripheral, for the latest connection. */
+    static Radio radio;
+
     /**
-     * Robolectric calls a GATT callback back from inside disconnect(); a device's stack reports the
-     * change later, and never after close(). This radio does the same.
+     * Robolectric calls a GATT callback back from inside the call that caused it; a device's stack
+     * reports later, on the main looper here, and never after close(). The radio also keeps what
+     * the peripheral received, in order.
      */
     static class Radio extends BluetoothGattCallback {
+        final List<Map.Entry<UUID, byte[]>> written = new ArrayList<>();
         private final BluetoothGattCallback target;
 
         Radio(BluetoothGattCallback target) {
             this.target = target;
         }
 
-        @Override
-        public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
+        private static void later(BluetoothGatt gatt, Runnable report) {
             new Handler(Looper.getMainLooper()).post(() -> {
                 if (!shadowOf(gatt).isClosed()) {
-                    target.onConnectionStateChange(gatt, status, newState);
+                    report.run();
                 }
             });
         }
 
         @Override
+        public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
+            later(gatt, () -> target.onConnectionStateChange(gatt, status, newState));
+        }
+
+        @Override
         public void onServicesDiscovered(BluetoothGatt gatt, int status) {
-            target.onServicesDiscovered(gatt, status);
+            later(gatt, () -> target.onServicesDiscovered(gatt, status));
         }
 
         @Override
         public void onCharacteristicRead(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, byte[] value, int status) {
-            target.onCharacteristicRead(gatt, characteristic, value, status);
+            later(gatt, () -> target.onCharacteristicRead(gatt, characteristic, value, status));
         }
 
         @Override
         public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
-            target.onCharacteristicWrite(gatt, characteristic, status);
+            written.add(Map.entry(characteristic.getUuid(), characteristic.getValue().clone()));
+            later(gatt, () -> target.onCharacteristicWrite(gatt, characteristic, status));
         }
 
         @Override
         public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
-            target.onDescriptorWrite(gatt, descriptor, status);
+            later(gatt, () -> target.onDescriptorWrite(gatt, descriptor, status));
         }
 
         @Override
         public void onReadRemoteRssi(BluetoothGatt gatt, int rssi, int status) {
-            target.onReadRemoteRssi(gatt, rssi, status);
+            later(gatt, () -> target.onReadRemoteRssi(gatt, rssi, status));
         }
     }
 
-    /** Scans until the peripheral is seen, then connects and lets it offer RX and TX. */
+    /** Scans until the peripheral is seen, then connects and lets it offer RX, TX and SESSION. */
     static BluetoothGatt connect(Frames unity) {
         advertise(advertisement(ADDRESS, "Kart", 0x180d, null));
         scan(0, "");
@@ -157,13 +169,15 @@ public class CentralTest {
         List<BluetoothGatt> gatts = shadowOf(device).getBluetoothGatts();
         BluetoothGatt gatt = gatts.get(gatts.size() - 1);
         client = shadowOf(gatt).getGattCallback();
-        shadowOf(gatt).setGattCallback(new Radio(client));
+        radio = new Radio(client);
+        shadowOf(gatt).setGattCallback(radio);
         BluetoothGattService service = new BluetoothGattService(SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
         service.addCharacteristic(new BluetoothGattCharacteristic(RX, BluetoothGattCharacteristic.PROPERTY_WRITE, 0));
         BluetoothGattCharacteristic tx = new BluetoothGattCharacteristic(TX,
                 BluetoothGattCharacteristic.PROPERTY_READ | BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0);
         tx.addDescriptor(new BluetoothGattDescriptor(CONFIG, BluetoothGattDescriptor.PERMISSION_WRITE));
         service.addCharacteristic(tx);
+        service.addCharacteristic(new BluetoothGattCharacteristic(SESSION, BluetoothGattCharacteristic.PROPERTY_WRITE, 0));
         shadowOf(gatt).addDiscoverableService(service);
         shadowOf(gatt).notifyConnection(ADDRESS);
         idle();
@@ -209,11 +223,12 @@ public class CentralTest {
     @Test
     public void connectFindsCharacteristicsAndDisconnects() {
         BluetoothGatt gatt = connect(unity);
-        assertEquals(4, unity.received.size());
+        assertEquals(5, unity.received.size());
         assertArrayEquals(frame(BLE_Response.CONNECT_RESPONSE, ADDRESS), unity.received.get(0));
         assertArrayEquals(frame(BLE_Response.CHARACTERISTIC_FOUND, ADDRESS, SERVICE.toString(), RX.toString()), unity.received.get(1));
         assertArrayEquals(frame(BLE_Response.CHARACTERISTIC_FOUND, ADDRESS, SERVICE.toString(), TX.toString()), unity.received.get(2));
-        assertArrayEquals(frame(BLE_Response.DISCOVER_ENDED, ADDRESS), unity.received.get(3));
+        assertArrayEquals(frame(BLE_Response.CHARACTERISTIC_FOUND, ADDRESS, SERVICE.toString(), SESSION.toString()), unity.received.get(3));
+        assertArrayEquals(frame(BLE_Response.DISCOVER_ENDED, ADDRESS), unity.received.get(4));
 
         send(BLE_Commands.DISCONNECT, ADDRESS);
         idle();
@@ -247,11 +262,14 @@ public class CentralTest {
         send(BLE_Commands.READ_CHARACTERISTIC, ADDRESS, TX.toString());
         tx.setValue(new byte[] {9, 8, 7});
         shadowOf(gatt).readIncomingCharacteristic(tx);
+        idle();
 
         send(BLE_Commands.WRITE_CHARACTERISTIC, ADDRESS, RX.toString(), new byte[] {1, 2, 3});
-        assertArrayEquals(new byte[] {1, 2, 3}, shadowOf(gatt).getLatestWrittenBytes()); // and the write completes
+        idle();
+        assertArrayEquals(new byte[] {1, 2, 3}, radio.written.get(0).getValue()); // and the write completes
 
         send(BLE_Commands.NOTIFY_CHARACTERISTIC, ADDRESS, TX.toString(), 1);
+        idle();
         assertArrayEquals(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE, tx.getDescriptor(CONFIG).getValue());
         tx.setValue(new byte[] {5, 5});
         client.onCharacteristicChanged(gatt, tx);
@@ -269,6 +287,7 @@ public class CentralTest {
         unity.received.clear();
         shadowOf(gatt).setRssi(-42);
         send(BLE_Commands.READ_REMOTE_RSSI, ADDRESS);
+        idle();
         assertArrayEquals(frame(BLE_Response.READ_REMOTE_RSSI_ENDED, ADDRESS, -42), unity.received.get(0));
 
         send(BLE_Commands.DISCONNECT_ALL);
