@@ -19,9 +19,6 @@ public class BluetoothReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        if (!BluetoothAdapter.ACTION_STATE_CHANGED.equals(intent.getAction())) {
-            return;
-        }
         int state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR);
         if (state == BluetoothAdapter.STATE_OFF) {
             callback.AdapterOff();
