@@ -163,6 +163,7 @@ Java_com_zalmefen_wellevex_mpidlibrary_mpid_MpidService_mpidEncryptInternal(JNIE
         jbyteArray token_and_salt, jbyteArray mfg_public_key, jbyteArray peer_salt)
 {
     (void) self;
+    session.ready = 0; /* a new authentication ends the old session, whatever its outcome */
     if (token_and_salt == NULL || mfg_public_key == NULL || peer_salt == NULL) {
         return status(env, MPID_E_NULL_BUFFER, "error: missing token, key or salt");
     }
@@ -171,7 +172,6 @@ Java_com_zalmefen_wellevex_mpidlibrary_mpid_MpidService_mpidEncryptInternal(JNIE
             || (*env)->GetArrayLength(env, peer_salt) != SALT_LEN) {
         return status(env, MPID_E_VERIFICATION_FAILED, "error: token, key or salt of the wrong length");
     }
-    session.ready = 0; /* a new authentication ends the old session, whatever its outcome */
     unsigned char token[TOKEN_LEN + SALT_LEN], mfg[65] = {0x04}, salt[SALT_LEN];
     (*env)->GetByteArrayRegion(env, token_and_salt, 0, TOKEN_LEN + SALT_LEN, (jbyte *) token);
     (*env)->GetByteArrayRegion(env, mfg_public_key, 0, 64, (jbyte *) mfg + 1);
