@@ -70,6 +70,28 @@ static void to_handler(JNIEnv *env, const char *method, const char *signature, j
     (*env)->DeleteLocalRef(env, cls);
 }
 
+/* A new Java byte array holding the given bytes (NULL when out of memory). */
+static jbyteArray java_bytes(JNIEnv *env, const unsigned char *data, jsize length)
+{
+    jbyteArray out = (*env)->NewByteArray(env, length);
+    if (out != NULL && length > 0) {
+        (*env)->SetByteArrayRegion(env, out, 0, length, (const jbyte *) data);
+    }
+    return out;
+}
+
+/* Hands the bytes to the named MpidJniHandler method. */
+static jint hand_over(JNIEnv *env, const char *method, const unsigned char *data, jsize length)
+{
+    jbyteArray out = java_bytes(env, data, length);
+    if (out == NULL) {
+        return MPID_E_UNKNOWN;
+    }
+    to_handler(env, method, "([B)V", out);
+    (*env)->DeleteLocalRef(env, out);
+    return MPID_OKAY;
+}
+
 static jint status(JNIEnv *env, jint code, const char *message)
 {
     jstring text = (*env)->NewStringUTF(env, message);
@@ -218,12 +240,7 @@ JNIEXPORT jbyteArray JNICALL
 Java_com_zalmefen_wellevex_mpidlibrary_mpid_MpidService_mpidGetPublicKeyAndSalt(JNIEnv *env, jobject self)
 {
     (void) self;
-    jsize length = session.ready ? (jsize) sizeof session.public_and_salt : 0;
-    jbyteArray out = (*env)->NewByteArray(env, length);
-    if (out != NULL && length > 0) {
-        (*env)->SetByteArrayRegion(env, out, 0, length, (const jbyte *) session.public_and_salt);
-    }
-    return out;
+    return java_bytes(env, session.public_and_salt, session.ready ? (jsize) sizeof session.public_and_salt : 0);
 }
 
 JNIEXPORT jint JNICALL
@@ -254,15 +271,7 @@ Java_com_zalmefen_wellevex_mpidlibrary_mpid_MpidService_mpidEncryptDataInternal(
     packet[HEADER_LEN + length] = (unsigned char) (crc >> 8);
     packet[HEADER_LEN + length + 1] = (unsigned char) crc;
     session.sent++;
-
-    jbyteArray out = (*env)->NewByteArray(env, HEADER_LEN + length + CRC_LEN);
-    if (out == NULL) {
-        return MPID_E_UNKNOWN;
-    }
-    (*env)->SetByteArrayRegion(env, out, 0, HEADER_LEN + length + CRC_LEN, (const jbyte *) packet);
-    to_handler(env, "transmitEncryptedData", "([B)V", out);
-    (*env)->DeleteLocalRef(env, out);
-    return MPID_OKAY;
+    return hand_over(env, "transmitEncryptedData", packet, HEADER_LEN + length + CRC_LEN);
 }
 
 JNIEXPORT jint JNICALL
@@ -295,12 +304,5 @@ Java_com_zalmefen_wellevex_mpidlibrary_mpid_MpidService_mpidDecryptDataInternal(
     if (!aes_ctr(1, (uint16_t) (packet[1] << 8 | packet[2]), packet + HEADER_LEN, body, plain)) {
         return status(env, MPID_E_BODY_ENCRYPTION_INVALID, "error: decryption failed");
     }
-    jbyteArray out = (*env)->NewByteArray(env, body);
-    if (out == NULL) {
-        return MPID_E_UNKNOWN;
-    }
-    (*env)->SetByteArrayRegion(env, out, 0, body, (const jbyte *) plain);
-    to_handler(env, "handleDecryptedData", "([B)V", out);
-    (*env)->DeleteLocalRef(env, out);
-    return MPID_OKAY;
+    return hand_over(env, "handleDecryptedData", plain, body);
 }

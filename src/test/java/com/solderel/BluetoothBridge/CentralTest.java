@@ -157,12 +157,17 @@ public class CentralTest {
         }
     }
 
-    /** Scans until the peripheral is seen, then connects and lets it offer RX, TX and SESSION. */
-    static BluetoothGatt connect(Frames unity) {
+    /** Scans until the peripheral is seen; the bridge then knows its address. */
+    static void find(Frames unity) {
         advertise(advertisement(ADDRESS, "Kart", 0x180d, null));
         scan(0, "");
         send(BLE_Commands.STOP_SCAN);
         unity.received.clear();
+    }
+
+    /** Scans until the peripheral is seen, then connects and lets it offer RX, TX and SESSION. */
+    static BluetoothGatt connect(Frames unity) {
+        find(unity);
 
         send(BLE_Commands.CONNECT, ADDRESS, 0);
         BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS);

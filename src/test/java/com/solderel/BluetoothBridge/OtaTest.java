@@ -57,12 +57,8 @@ public class OtaTest {
         // FileProvider keeps each authority's roots for good; each test here has its own files folder.
         ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
         unity = new Frames(false);
-        CentralTest.advertise(CentralTest.advertisement(ADDRESS, "Kart", 0x180d, null));
-        send(BLE_Commands.START_SCAN, 0, "");
-        CentralTest.idle();
-        send(BLE_Commands.STOP_SCAN);
+        CentralTest.find(unity);
         NativeBridge.isUnityActivityPaused(false);
-        unity.received.clear();
     }
 
     @After
