@@ -1210,8 +1210,9 @@ public class NativeBridge {
     }
 
     /**
-     * Writes a length byte followed by the string bytes. Strings longer than 255 characters are
-     * cut to 255.
+     * Writes a length byte followed by the string bytes; the length counts the encoded bytes,
+     * which are more than the characters for non-ASCII text. Strings longer than 255 characters
+     * are cut to 255.
      */
     private void AddToResponseString(String str)
     {
@@ -1222,12 +1223,15 @@ public class NativeBridge {
                     Log.i(TAG, "AddToResponseError : String was longer that 255 : ");
                     str = str.substring(0, 255);
                 }
-                // Lengths from 128 to 255 wrap to negative here, but writeByte keeps only the low
-                // 8 bits, so the receiver must read this byte as unsigned.
-                byte size = (byte) str.length();
+                // writeByte keeps only the low 8 bits, so the receiver must read this byte as
+                // unsigned. It is written once the encoded byte count is known.
+                int sizePosition = mBuffer.position();
                 try {
-                    mBuffer.writeByte(size);
+                    mBuffer.writeByte(0);
                     int written = mBuffer.putStringUTFRegion(str);
+                    mBuffer.rewind();
+                    mBuffer.skipBytes(sizePosition);
+                    mBuffer.writeByte(written);
                     mBuffer.skipBytes(written);
 
                 } catch (IOException e) {

@@ -273,7 +273,8 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
                 String address = gatt.getDevice().getAddress();
                 BluetoothDeviceEx bluetoothDeviceEx = (BluetoothDeviceEx) BluetoothClient.this.devicesByAddress.get(address);
                 // Only successful writes advance the session transfer or report
-                // WriteCharacteristicFinished; a nonzero status reports nothing.
+                // WriteCharacteristicFinished; a nonzero status reports nothing, and ends a session
+                // transfer so that the session can be written again.
                 if (BluetoothClient.this.mpidEnabled && !BluetoothClient.this.encryptionInitialized && characteristic.getUuid().compareTo(Constants.SESSION_CHAR_UUID) == 0) {
                     byte[] data = BluetoothClient.this.sessionData;
                     // Worked example for a 45-byte session: WriteCharacteristic sends bytes 0-19
@@ -297,6 +298,8 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
                     return;
                 }
                 BluetoothClient.this.callback.WriteCharacteristicFinished(bluetoothDeviceEx, characteristic.getUuid());
+            } else if (characteristic.getUuid().compareTo(Constants.SESSION_CHAR_UUID) == 0) {
+                BluetoothClient.this.sessionData = null;
             }
         }
 
@@ -344,6 +347,9 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
                 Log.w("BLESDK", "Disconnected from GATT server : " + address);
                 bluetoothDeviceEx.mIsConnected = false;
                 bluetoothDeviceEx.mConnectRetryCount = 0;
+                // A session transfer cut off by the drop is ended, so the session can be written
+                // again.
+                BluetoothClient.this.sessionData = null;
                 BluetoothUtilities.RefreshDeviceCache(gatt);
                 // The gatt is closed and set to null so that the next Connect calls connectGatt,
                 // not connect() on a closed object.
@@ -391,7 +397,7 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
             BluetoothDevice device = scanResult.getDevice();
             // Each address is stored once, keeping the first result's device, while ScanEvent
             // fires for every result. Only scanned devices can be used by the address-based
-            // methods.
+            // methods. A device that DisconnectAll took off the indexed list goes back on it.
             if (!BluetoothClient.this.devicesByAddress.containsKey(device.getAddress())) {
                 BluetoothDeviceEx deviceEx = new BluetoothDeviceEx();
                 deviceEx.mBluetoothDevice = device;
@@ -399,6 +405,8 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
                 deviceEx.mCharacteristics = new HashMap();
                 BluetoothClient.this.devices.add(deviceEx);
                 BluetoothClient.this.devicesByAddress.put(device.getAddress(), deviceEx);
+            } else if (!BluetoothClient.this.devices.contains(BluetoothClient.this.devicesByAddress.get(device.getAddress()))) {
+                BluetoothClient.this.devices.add(BluetoothClient.this.devicesByAddress.get(device.getAddress()));
             }
             BluetoothClient.this.callback.ScanEvent(scanResult);
         }
@@ -411,11 +419,12 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
     private final BluetoothGattServerCallback serverCallback = new BluetoothGattServerCallback() {
         public void onCharacteristicReadRequest(BluetoothDevice device, int requestId, int offset, BluetoothGattCharacteristic characteristic) {
             UUID charId = characteristic.getUuid();
-            // Answers with the whole buffer, success status 0 and offset 0, whatever offset was
-            // requested. Unknown UUIDs fall through to the default handling.
+            // Answers with the buffer from the requested offset on, so a long read gets each part
+            // once, with success status 0. Unknown UUIDs fall through to the default handling.
             if (BluetoothClient.this.serverCharacteristics.containsKey(charId)) {
                 BluetoothCharacteristicEx data = (BluetoothCharacteristicEx) BluetoothClient.this.serverCharacteristics.get(charId);
-                BluetoothClient.this.gattServer.sendResponse(device, requestId, 0, 0, data.mData);
+                BluetoothClient.this.gattServer.sendResponse(device, requestId, 0, offset,
+                        Arrays.copyOfRange(data.mData, Math.min(offset, data.mData.length), data.mData.length));
                 return;
             }
             super.onCharacteristicReadRequest(device, requestId, offset, characteristic);
@@ -423,7 +432,7 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
 
         public void onDescriptorWriteRequest(BluetoothDevice device, int requestId, BluetoothGattDescriptor descriptor, boolean preparedWrite, boolean responseNeeded, int offset, byte[] value) {
             // Track which clients subscribed to notifications of a server characteristic
-            if (descriptor.getUuid() == clientConfigUuid) {
+            if (clientConfigUuid.equals(descriptor.getUuid())) {
                 UUID charId = descriptor.getCharacteristic().getUuid();
                 if (BluetoothClient.this.serverCharacteristics.containsKey(charId)) {
                     BluetoothCharacteristicEx data = (BluetoothCharacteristicEx) BluetoothClient.this.serverCharacteristics.get(charId);
@@ -467,9 +476,12 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
             super.onDescriptorReadRequest(device, requestId, offset, descriptor);
         }
 
-        // Every client write is reported with its bytes; the stored buffer in
-        // serverCharacteristics is not changed.
+        // Every client write is reported with its bytes, and answered when the client asked for
+        // a response; the stored buffer in serverCharacteristics is not changed.
         public void onCharacteristicWriteRequest(BluetoothDevice device, int requestId, BluetoothGattCharacteristic characteristic, boolean preparedWrite, boolean responseNeeded, int offset, byte[] value) {
+            if (responseNeeded) {
+                BluetoothClient.this.gattServer.sendResponse(device, requestId, 0, offset, value);
+            }
             super.onCharacteristicWriteRequest(device, requestId, characteristic, preparedWrite, responseNeeded, offset, value);
             BluetoothClient.this.callback.ServerCharacteristicClientWrote(device, characteristic.getUuid(), value);
         }
@@ -699,8 +711,9 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
     }
 
     /**
-     * Only devices flagged mIsConnected are closed. The indexed list is cleared, but
-     * devicesByAddress keeps its entries, so addresses still resolve for Connect.
+     * Only devices flagged mIsConnected are closed, and left so that Connect makes a new gatt. The
+     * indexed list is cleared, but devicesByAddress keeps its entries, so addresses still resolve
+     * for Connect, and a new scan lists them again.
      */
     public void DisconnectAll() {
         for (int i = 0; i < this.devices.size(); i++) {
@@ -708,6 +721,8 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
             if (deviceEx.mIsConnected) {
                 deviceEx.mBluetoothGatt.disconnect();
                 deviceEx.mBluetoothGatt.close();
+                deviceEx.mBluetoothGatt = null;
+                deviceEx.mIsConnected = false;
             }
         }
         this.devices.clear();
@@ -932,10 +947,13 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
     }
 
     /**
-     * Opens a new server with no services. This must precede AddServerService and
-     * ServerNotifySubscribedClients, which use gattServer.
+     * Opens a new server with no services, closing one still open. This must precede
+     * AddServerService and ServerNotifySubscribedClients, which use gattServer.
      */
     public void StartServer() {
+        if (this.gattServer != null) {
+            this.gattServer.close();
+        }
         this.gattServer = this.bluetoothManager.openGattServer(UnityPlayer.currentActivity, this.serverCallback);
         this.gattServer.clearServices();
         this.callback.ServerStarted();
@@ -1002,8 +1020,8 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
                             if (pidCharId.compareTo(Constants.SESSION_CHAR_UUID) == 0) {
                                 characteristic = (BluetoothGattCharacteristic) de.mCharacteristics.get(pidCharId);
                                 // A second call while sessionData is set returns without writing
-                                // or logging. sessionData is cleared only once the final packet is
-                                // confirmed.
+                                // or logging. sessionData is cleared once the final packet is
+                                // confirmed, a packet's write fails or the device disconnects.
                                 if (this.sessionData == null) {
                                     // Session data goes out in 20-byte packets; onCharacteristicWrite sends the rest
                                     this.sessionOffset = 0;

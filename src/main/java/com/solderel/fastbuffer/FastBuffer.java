@@ -4,6 +4,7 @@ import java.io.DataInput;
 import java.io.DataOutput;
 import java.io.EOFException;
 import java.io.IOException;
+import java.io.UTFDataFormatException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -319,6 +320,10 @@ public class FastBuffer implements DataInput, DataOutput {
 			((Buffer) this.byteBuffer).position(pos + 2);
 			int byteCount = putStringUTFRegion(str);
 			((Buffer) this.byteBuffer).position(pos);
+			// As in DataOutput, an encoding longer than the prefix can count is refused.
+			if (byteCount > 65535) {
+				throw new UTFDataFormatException("encoded string too long: " + byteCount + " bytes");
+			}
 			// The prefix is filled in once the byte count is known, using this buffer's byte
 			// order; then the position moves past prefix and body.
 			this.byteBuffer.putShort((short) byteCount);

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -62,10 +63,11 @@ public class CentralTest {
     /** An advertisement: the name, one 16-bit service UUID, and manufacturer data when given. */
     static ScanResult advertisement(String address, String name, int serviceShort, byte[] manufacturer) {
         List<Byte> bytes = new ArrayList<>();
-        bytes.add((byte) (name.length() + 1));
+        byte[] text = name.getBytes(StandardCharsets.UTF_8);
+        bytes.add((byte) (text.length + 1));
         bytes.add((byte) 0x09);
-        for (char c : name.toCharArray()) {
-            bytes.add((byte) c);
+        for (byte b : text) {
+            bytes.add(b);
         }
         bytes.add((byte) 3);
         bytes.add((byte) 0x03);
@@ -196,7 +198,7 @@ public class CentralTest {
     @Test
     public void scanReportsAdvertisementsAndEnds() {
         advertise(advertisement(ADDRESS, "Kart", 0x180d, new byte[] {1, 2}));
-        advertise(advertisement("AA:BB:CC:DD:EE:02", "Bolt", 0x180f, null));
+        advertise(advertisement("AA:BB:CC:DD:EE:02", "Bölt", 0x180f, null)); // more bytes than characters
         scan(0, "");
         scan(0, ""); // already scanning: nothing
         send(BLE_Commands.STOP_SCAN);
@@ -206,7 +208,7 @@ public class CentralTest {
         // The radio reports what is in the air in no set order.
         assertEquals(Set.of(Arrays.toString(frame(BLE_Response.SCAN_EVENT, ADDRESS, "Kart", -60, "[" + HEART_RATE + "]",
                         new byte[] {1, 2}, 0x59)),
-                Arrays.toString(frame(BLE_Response.SCAN_EVENT, "AA:BB:CC:DD:EE:02", "Bolt", -60, "[" + BATTERY + "]",
+                Arrays.toString(frame(BLE_Response.SCAN_EVENT, "AA:BB:CC:DD:EE:02", "Bölt", -60, "[" + BATTERY + "]",
                         (byte) 0))),
                 Set.of(Arrays.toString(unity.received.get(1)), Arrays.toString(unity.received.get(2))));
         assertArrayEquals(frame(BLE_Response.SCAN_ENDED, (byte) 2), unity.received.get(3));
@@ -297,6 +299,13 @@ public class CentralTest {
 
         send(BLE_Commands.DISCONNECT_ALL);
         assertTrue(shadowOf(gatt).isClosed());
+
+        // Connecting again opens a new link, and a new scan lists the device again.
+        send(BLE_Commands.CONNECT, ADDRESS, 0);
+        assertEquals(2, shadowOf(gatt.getDevice()).getBluetoothGatts().size());
+        scan(0, "");
+        send(BLE_Commands.STOP_SCAN);
+        assertArrayEquals(frame(BLE_Response.SCAN_ENDED, (byte) 1), unity.received.get(unity.received.size() - 1));
 
         send(BLE_Commands.START_SCAN, 0, "");
         send(BLE_Commands.CLOSE);

@@ -93,12 +93,17 @@ public class PeripheralTest {
         shadowOf(server).notifyConnection(central);
         callback.onCharacteristicReadRequest(central, 1, 0, read);
         assertArrayEquals(new byte[] {4, 5, 0, 0}, shadowOf(server).getResponses().get(0));
+        callback.onCharacteristicReadRequest(central, 2, 1, read); // a long read's next part
+        assertArrayEquals(new byte[] {5, 0, 0}, shadowOf(server).getResponses().get(1));
 
-        BluetoothGattDescriptor config = read.getDescriptor(CONFIG);
-        callback.onDescriptorWriteRequest(central, 2, config, false, true, 0, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+        // The central's write names the configuration descriptor by an equal UUID, not the same object.
+        BluetoothGattDescriptor config = new BluetoothGattDescriptor(CONFIG, BluetoothGattDescriptor.PERMISSION_WRITE);
+        read.addDescriptor(config);
+        callback.onDescriptorWriteRequest(central, 3, config, false, true, 0, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
         assertEquals(List.of(central), subscribers(READ));
-        shadowOf(server).notifyOnCharacteristicWriteRequest(central, 3,
-                server.getService(UUID.fromString(SERVICE)).getCharacteristic(UUID.fromString(WRITE)), false, false, 0, new byte[] {9});
+        shadowOf(server).notifyOnCharacteristicWriteRequest(central, 4,
+                server.getService(UUID.fromString(SERVICE)).getCharacteristic(UUID.fromString(BOTH)), false, true, 0, new byte[] {9});
+        assertArrayEquals(new byte[] {9}, shadowOf(server).getResponses().get(3));
         send(BLE_Commands.NOTIFY_SERVER_CHARACTERISTIC, READ);
         send(BLE_Commands.STOP_SERVER);
         assertTrue(shadowOf(server).isClosed());
@@ -111,7 +116,7 @@ public class PeripheralTest {
         assertArrayEquals(frame(BLE_Response.SERVER_CHARACTERISTIC_ADDED, BOTH), frames.get(3));
         assertArrayEquals(frame(BLE_Response.SERVER_CHARACTERISTIC_VALUE_SET, READ), frames.get(4));
         assertArrayEquals(frame(BLE_Response.SERVER_CLIENT_CONNECTED, "11:22:33:44:55:66"), frames.get(5));
-        assertArrayEquals(frame(BLE_Response.SERVER_CHARACTERISTIC_CLIENT_WROTE, "11:22:33:44:55:66", WRITE, new byte[] {9}), frames.get(6));
+        assertArrayEquals(frame(BLE_Response.SERVER_CHARACTERISTIC_CLIENT_WROTE, "11:22:33:44:55:66", BOTH, new byte[] {9}), frames.get(6));
         assertArrayEquals(frame(BLE_Response.SERVER_CHARACTERISTIC_NOTIFIED, READ), frames.get(7));
         assertArrayEquals(frame(BLE_Response.SERVER_ENDED), frames.get(8));
     }

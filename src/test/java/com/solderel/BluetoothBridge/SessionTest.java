@@ -124,6 +124,19 @@ public class SessionTest {
     }
 
     @Test
+    public void aLinkDroppedDuringTheSessionTransferLetsTheNextOneRun() throws Exception {
+        send(BLE_Commands.AUTHENTICATE_DEVICE, ADDRESS, controller.tokenAndSalt(), controller.manufacturerKey());
+        byte[] response = last();
+        send(BLE_Commands.WRITE_CHARACTERISTIC, ADDRESS, SESSION.toString(), Arrays.copyOfRange(response, 25, response.length));
+        shadowOf(gatt).notifyDisconnection(ADDRESS); // before the last packet is confirmed
+        idle();
+
+        gatt = CentralTest.connect(unity);
+        registerSession();
+        assertArrayEquals(frame(BLE_Response.SESSION_REGISTERED, ADDRESS, MpidStatus.MPID_OKAY.ordinal()), last());
+    }
+
+    @Test
     public void forgedTokenIsRefusedAndLeavesNoSession() throws Exception {
         Controller forger = new Controller(1, 7);
         send(BLE_Commands.AUTHENTICATE_DEVICE, ADDRESS, controller.tokenAndSalt(), forger.manufacturerKey());

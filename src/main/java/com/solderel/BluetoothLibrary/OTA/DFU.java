@@ -85,6 +85,8 @@ public class DFU
             in = assetManager.open(assetName);
             out = new FileOutputStream(destFile);
             copyStream(in, out);
+            in.close();
+            out.close();
         }
         catch (Exception e)
         {
@@ -116,6 +118,7 @@ public class DFU
 
             out = new FileOutputStream(_bin_file);
             out.write(fileBytes);
+            out.close();
         }
         catch (Exception e)
         {
@@ -147,6 +150,7 @@ public class DFU
             out = new FileOutputStream(_init_file);
             out.write(PK);
             out.write(SIG);
+            out.close();
         }
         catch (Exception e)
         {
@@ -397,6 +401,12 @@ public class DFU
 
         byte[] pubKey = createPublicKey(pk);
         byte[] signature = createSignatureBytes(sig);
+        // Either is null when its DER could not be read; generateInitFile needs both.
+        if (pubKey == null || signature == null)
+        {
+            Log.e(TAG, "startSecuredOTA: the public key or signature could not be read");
+            return;
+        }
 
         File initFile = generateInitFile(getAppContext(),
                 "init_file",

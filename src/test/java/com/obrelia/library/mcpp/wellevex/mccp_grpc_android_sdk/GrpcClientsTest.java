@@ -145,6 +145,13 @@ public class GrpcClientsTest {
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("GetNextReleaseTask");
         String last = logs.get(logs.size() - 1).msg;
         assertTrue(last, last.startsWith("NEXT RELEASE RESULT: Failed") && last.contains("NOT_FOUND"));
+
+        // A port that is not a number is a failure too, not a crash.
+        bridge.GetNextReleaseInfo("localhost", "tls", "stable", "1.1.0");
+        awaitPostExecute(3);
+        logs = ShadowLog.getLogsForTag("GetNextReleaseTask");
+        last = logs.get(logs.size() - 1).msg;
+        assertTrue(last, last.startsWith("NEXT RELEASE RESULT: Failed") && last.contains("NumberFormatException"));
     }
 
     /** Runs the main looper until the task's onPostExecute has run the given number of times. */

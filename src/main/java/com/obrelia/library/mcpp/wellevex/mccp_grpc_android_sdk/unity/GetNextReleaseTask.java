@@ -39,18 +39,18 @@ public class GetNextReleaseTask extends AsyncTask<String, Void, String> {
     protected String doInBackground(String... params) {
         Log.d(TAG, "doInBackground: called ...");
 
-        String host = params[0];
-        // An empty port becomes 0. A non-numeric port throws here, outside the try below.
-        int port = TextUtils.isEmpty(params[1]) ? 0 :  Integer.valueOf(params[1]);
-        String channel = params[2];
-        String currVersion =  params[3];
-
-        // Delivery type value; 0 when not given
-        String deliveryValStr = params[4];
-        int deliveryValue = TextUtils.isEmpty(deliveryValStr) ? 0 :  Integer.valueOf(deliveryValStr);
-
-
         try {
+            String host = params[0];
+            // An empty port becomes 0. A non-numeric port or delivery value ends in the failure text.
+            int port = TextUtils.isEmpty(params[1]) ? 0 :  Integer.valueOf(params[1]);
+            String channel = params[2];
+            String currVersion =  params[3];
+
+            // Delivery type value; 0 when not given
+            String deliveryValStr = params[4];
+            int deliveryValue = TextUtils.isEmpty(deliveryValStr) ? 0 :  Integer.valueOf(deliveryValStr);
+
+
             client = new ChannelGrpcClient(host, port, SECURE_PORT);
 
 
@@ -80,8 +80,10 @@ public class GetNextReleaseTask extends AsyncTask<String, Void, String> {
         Log.d(TAG, "onPostExecute: called ...");
         try {
             // The channel is shut down before the activity check, so it is released even when the
-            // activity is gone.
-            client.shutdownChannel();
+            // activity is gone. There is none when the client could not be made.
+            if (client != null) {
+                client.shutdownChannel();
+            }
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
