@@ -694,8 +694,8 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
     }
 
     /**
-     * The gatt is closed here, so later calls log "mBluetoothGatt is NULL" until Connect. An
-     * unknown address is ignored.
+     * The gatt is closed here, so later calls log "mBluetoothGatt is NULL" until Connect, and
+     * DisconnectAll passes the device by. An unknown address is ignored.
      */
     public void Disconnect(String mac) {
         if (this.devicesByAddress.containsKey(mac)) {
@@ -706,6 +706,8 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
                 de.mBluetoothGatt.disconnect();
                 de.mBluetoothGatt.close();
                 de.mBluetoothGatt = null;
+                de.mIsConnected = false;
+                this.sessionData = null;
             }
         }
     }
@@ -723,6 +725,7 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
                 deviceEx.mBluetoothGatt.close();
                 deviceEx.mBluetoothGatt = null;
                 deviceEx.mIsConnected = false;
+                this.sessionData = null;
             }
         }
         this.devices.clear();
@@ -1021,7 +1024,7 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
                                 characteristic = (BluetoothGattCharacteristic) de.mCharacteristics.get(pidCharId);
                                 // A second call while sessionData is set returns without writing
                                 // or logging. sessionData is cleared once the final packet is
-                                // confirmed, a packet's write fails or the device disconnects.
+                                // confirmed, a packet's write fails or the link is closed.
                                 if (this.sessionData == null) {
                                     // Session data goes out in 20-byte packets; onCharacteristicWrite sends the rest
                                     this.sessionOffset = 0;

@@ -240,6 +240,9 @@ public class CentralTest {
         send(BLE_Commands.DISCONNECT, ADDRESS);
         idle();
         assertTrue(shadowOf(gatt).isClosed());
+        send(BLE_Commands.START_SCAN, 0, "");
+        send(BLE_Commands.CLOSE); // with no link left to close, the scan still ends
+        assertArrayEquals(frame(BLE_Response.SCAN_ENDED, (byte) 0), unity.received.get(unity.received.size() - 1));
 
         // Connecting again opens a new link; the peripheral then drops it.
         unity.received.clear();

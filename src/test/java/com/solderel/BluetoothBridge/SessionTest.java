@@ -123,12 +123,22 @@ public class SessionTest {
         assertEquals(MpidStatus.MPID_E_BODY_LENGTH_EXCEEDED, MpidServiceInstance.getSingleton().mpidEncryptData(new byte[241]));
     }
 
-    @Test
-    public void aLinkDroppedDuringTheSessionTransferLetsTheNextOneRun() throws Exception {
+    /** Authenticates and starts the session transfer; its first packet goes out. */
+    private void startTransfer() {
         send(BLE_Commands.AUTHENTICATE_DEVICE, ADDRESS, controller.tokenAndSalt(), controller.manufacturerKey());
         byte[] response = last();
         send(BLE_Commands.WRITE_CHARACTERISTIC, ADDRESS, SESSION.toString(), Arrays.copyOfRange(response, 25, response.length));
-        shadowOf(gatt).notifyDisconnection(ADDRESS); // before the last packet is confirmed
+    }
+
+    @Test
+    public void aLinkClosedDuringTheSessionTransferLetsTheNextOneRun() throws Exception {
+        startTransfer();
+        shadowOf(gatt).notifyDisconnection(ADDRESS); // the device drops the link before the last packet
+        idle();
+
+        gatt = CentralTest.connect(unity);
+        startTransfer();
+        send(BLE_Commands.DISCONNECT, ADDRESS); // the game drops it
         idle();
 
         gatt = CentralTest.connect(unity);
