@@ -54,8 +54,8 @@ public class SessionTest {
         return text.getBytes(StandardCharsets.UTF_8);
     }
 
-    /** Authenticates and writes the session bytes to the controller; answers them. */
-    private byte[] registerSession() throws Exception {
+    /** Authenticates and starts the session transfer; its first packet goes out. */
+    private byte[] startTransfer() {
         send(BLE_Commands.AUTHENTICATE_DEVICE, ADDRESS, controller.tokenAndSalt(), controller.manufacturerKey());
         byte[] response = last();
         byte[] session = Arrays.copyOfRange(response, 25, response.length);
@@ -63,6 +63,12 @@ public class SessionTest {
         assertEquals(37, session.length);
 
         send(BLE_Commands.WRITE_CHARACTERISTIC, ADDRESS, SESSION.toString(), session);
+        return session;
+    }
+
+    /** Authenticates and writes the session bytes to the controller; answers them. */
+    private byte[] registerSession() throws Exception {
+        byte[] session = startTransfer();
         idle();
         assertEquals(2, CentralTest.radio.written.size());
         assertEquals(20, CentralTest.radio.written.get(0).getValue().length);
@@ -121,13 +127,6 @@ public class SessionTest {
         CentralTest.client.onCharacteristicChanged(gatt, tx);
         assertArrayEquals(frame(BLE_Response.ENCRYPTION_FAILED_RESPONSE, ADDRESS, MpidStatus.MPID_E_COMPAT_LENGTH.ordinal()), last());
         assertEquals(MpidStatus.MPID_E_BODY_LENGTH_EXCEEDED, MpidServiceInstance.getSingleton().mpidEncryptData(new byte[241]));
-    }
-
-    /** Authenticates and starts the session transfer; its first packet goes out. */
-    private void startTransfer() {
-        send(BLE_Commands.AUTHENTICATE_DEVICE, ADDRESS, controller.tokenAndSalt(), controller.manufacturerKey());
-        byte[] response = last();
-        send(BLE_Commands.WRITE_CHARACTERISTIC, ADDRESS, SESSION.toString(), Arrays.copyOfRange(response, 25, response.length));
     }
 
     @Test
