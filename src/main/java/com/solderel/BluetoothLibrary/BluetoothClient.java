@@ -222,7 +222,7 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
     protected static final UUID clientConfigUuid = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
     private BluetoothAdapter adapter = null;
     private BluetoothLeAdvertiser advertiser = null;
-    private Object advertiseCallback = null;
+    private AdvertiseCallback advertiseCallback = null;
     private BluetoothCallback callback;
     private BluetoothManager bluetoothManager = null;
     private DFU dfu;
@@ -233,7 +233,7 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
     private final BluetoothGattCallback gattCallback = new BluetoothGattCallback() {
         public void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
             String address = gatt.getDevice().getAddress();
-            BluetoothDeviceEx bluetoothDeviceEx = (BluetoothDeviceEx) BluetoothClient.this.devicesByAddress.get(address);
+            BluetoothDeviceEx bluetoothDeviceEx = BluetoothClient.this.devicesByAddress.get(address);
             byte[] data = characteristic.getValue();
             // With mpid off, or before the session is registered, the raw bytes go straight to the
             // caller. After that the data goes to mpidDecryptData, and only a failing status is
@@ -252,7 +252,7 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
         public void onCharacteristicRead(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
             if (status == 0) {
                 String address = gatt.getDevice().getAddress();
-                BluetoothDeviceEx bluetoothDeviceEx = (BluetoothDeviceEx) BluetoothClient.this.devicesByAddress.get(address);
+                BluetoothDeviceEx bluetoothDeviceEx = BluetoothClient.this.devicesByAddress.get(address);
                 byte[] data = characteristic.getValue();
                 // Same split as onCharacteristicChanged, but a failing status here is reported
                 // through DecryptionFailed.
@@ -271,7 +271,7 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
         public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
             if (status == 0) {
                 String address = gatt.getDevice().getAddress();
-                BluetoothDeviceEx bluetoothDeviceEx = (BluetoothDeviceEx) BluetoothClient.this.devicesByAddress.get(address);
+                BluetoothDeviceEx bluetoothDeviceEx = BluetoothClient.this.devicesByAddress.get(address);
                 // Only successful writes advance the session transfer or report
                 // WriteCharacteristicFinished; a nonzero status reports nothing, and ends a session
                 // transfer so that the session can be written again.
@@ -305,7 +305,7 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
 
         public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
             String address = gatt.getDevice().getAddress();
-            BluetoothDeviceEx bluetoothDeviceEx = (BluetoothDeviceEx) BluetoothClient.this.devicesByAddress.get(address);
+            BluetoothDeviceEx bluetoothDeviceEx = BluetoothClient.this.devicesByAddress.get(address);
             Log.w("BLESDK", "onConnectionStateChange status: " + status + ": newState: " + newState);
             // Status 133 is retried on the same gatt through Connect(address, false). The count
             // goes 0→1 and 1→2, and at 2 the code only logs, so there are three attempts in all
@@ -363,7 +363,7 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
         public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
             if (status == 0) {
                 String address = gatt.getDevice().getAddress();
-                BluetoothDeviceEx bluetoothDeviceEx = (BluetoothDeviceEx) BluetoothClient.this.devicesByAddress.get(address);
+                BluetoothDeviceEx bluetoothDeviceEx = BluetoothClient.this.devicesByAddress.get(address);
                 BluetoothClient.this.callback.NotifyCharacteristicFinished(bluetoothDeviceEx, descriptor.getCharacteristic().getUuid());
             }
         }
@@ -371,7 +371,7 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
         public void onReadRemoteRssi(BluetoothGatt gatt, int rssi, int status) {
             if (status == 0) {
                 String address = gatt.getDevice().getAddress();
-                BluetoothDeviceEx bluetoothDeviceEx = (BluetoothDeviceEx) BluetoothClient.this.devicesByAddress.get(address);
+                BluetoothDeviceEx bluetoothDeviceEx = BluetoothClient.this.devicesByAddress.get(address);
                 BluetoothClient.this.callback.ReadRemoteRssiFinished(bluetoothDeviceEx, rssi);
             }
         }
@@ -402,7 +402,7 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
                 BluetoothDeviceEx deviceEx = new BluetoothDeviceEx();
                 deviceEx.mBluetoothDevice = device;
                 deviceEx.mBluetoothGatt = null;
-                deviceEx.mCharacteristics = new HashMap();
+                deviceEx.mCharacteristics = new HashMap<>();
                 BluetoothClient.this.devices.add(deviceEx);
                 BluetoothClient.this.devicesByAddress.put(device.getAddress(), deviceEx);
             } else if (!BluetoothClient.this.devices.contains(BluetoothClient.this.devicesByAddress.get(device.getAddress()))) {
@@ -422,7 +422,7 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
             // Answers with the buffer from the requested offset on, so a long read gets each part
             // once, with success status 0. Unknown UUIDs fall through to the default handling.
             if (BluetoothClient.this.serverCharacteristics.containsKey(charId)) {
-                BluetoothCharacteristicEx data = (BluetoothCharacteristicEx) BluetoothClient.this.serverCharacteristics.get(charId);
+                BluetoothCharacteristicEx data = BluetoothClient.this.serverCharacteristics.get(charId);
                 BluetoothClient.this.gattServer.sendResponse(device, requestId, 0, offset,
                         Arrays.copyOfRange(data.mData, Math.min(offset, data.mData.length), data.mData.length));
                 return;
@@ -435,7 +435,7 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
             if (clientConfigUuid.equals(descriptor.getUuid())) {
                 UUID charId = descriptor.getCharacteristic().getUuid();
                 if (BluetoothClient.this.serverCharacteristics.containsKey(charId)) {
-                    BluetoothCharacteristicEx data = (BluetoothCharacteristicEx) BluetoothClient.this.serverCharacteristics.get(charId);
+                    BluetoothCharacteristicEx data = BluetoothClient.this.serverCharacteristics.get(charId);
                     // The first byte of the configuration value decides: 1 subscribes the device
                     // and 0 unsubscribes it. Any other value, or an empty write, leaves the client
                     // list unchanged.
@@ -502,9 +502,9 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
         this.scanFilters = new ArrayList<>();
         // Scan mode 1 is SCAN_MODE_BALANCED.
         this.scanSettings = new ScanSettings.Builder().setScanMode(1).build();
-        this.devices = new ArrayList();
-        this.devicesByAddress = new HashMap();
-        this.serverCharacteristics = new HashMap();
+        this.devices = new ArrayList<>();
+        this.devicesByAddress = new HashMap<>();
+        this.serverCharacteristics = new HashMap<>();
         this.dfu = new DFU(bluetoothCallback);
         this.mpidEnabled = useMpid;
         // The mpid service is a shared singleton; it receives this callback and is registered as
@@ -536,7 +536,7 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
 
     private void registerCharacteristics(BluetoothGatt gatt) {
         String address = gatt.getDevice().getAddress();
-        BluetoothDeviceEx bluetoothDeviceEx = (BluetoothDeviceEx) this.devicesByAddress.get(address);
+        BluetoothDeviceEx bluetoothDeviceEx = this.devicesByAddress.get(address);
         // Each discovery rebinds the shared mpid service to this gatt and device and resets
         // encryptionInitialized. The session must therefore be written again after every
         // connection.
@@ -548,11 +548,11 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
         }
         List<BluetoothGattService> services = gatt.getServices();
         for (int s = 0; s < services.size(); s++) {
-            BluetoothGattService service = (BluetoothGattService) services.get(s);
+            BluetoothGattService service = services.get(s);
             String serviceId = service.getUuid().toString();
             List<BluetoothGattCharacteristic> characteristics = service.getCharacteristics();
             for (int c = 0; c < characteristics.size(); c++) {
-                BluetoothGattCharacteristic characteristic = (BluetoothGattCharacteristic) characteristics.get(c);
+                BluetoothGattCharacteristic characteristic = characteristics.get(c);
                 UUID characteristicUuid = characteristic.getUuid();
                 String characteristicId = characteristicUuid.toString();
                 // The first characteristic seen for a UUID is kept. Later ones with the same UUID,
@@ -612,10 +612,10 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
         // overwritten below.
         if (this.serverCharacteristics.containsKey(uuidCharacteristic)) {
             Log.w("BLESDK", "Error : AddServerCharacteristic this characteristic has been added already : " + uuidCharacteristic);
-            characteristic = (BluetoothCharacteristicEx) this.serverCharacteristics.get(uuidCharacteristic);
+            characteristic = this.serverCharacteristics.get(uuidCharacteristic);
         } else {
             characteristic = new BluetoothCharacteristicEx();
-            characteristic.mClients = new ArrayList();
+            characteristic.mClients = new ArrayList<>();
             characteristic.mData = new byte[length];
             characteristic.mGattCharacteristic = gattCharacteristic;
             characteristic.mServiceId = uuidService;
@@ -659,7 +659,7 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
         if (this.mpidEnabled) {
             BluetoothDeviceEx de;
             if (this.devicesByAddress.containsKey(mac)) {
-                de = (BluetoothDeviceEx) this.devicesByAddress.get(mac);
+                de = this.devicesByAddress.get(mac);
             } else {
                 Log.e("BLESDK", "AuthenticateDevice FAILED! mDevicesByAddress does not contain " + mac);
                 this.callback.DeviceAuthenticationEnded(null, MpidStatus.MPID_E_UNKNOWN, new byte[0]);
@@ -683,7 +683,7 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
      */
     public void Connect(String mac, boolean autoconnect) {
         if (this.devicesByAddress.containsKey(mac)) {
-            BluetoothDeviceEx de = (BluetoothDeviceEx) this.devicesByAddress.get(mac);
+            BluetoothDeviceEx de = this.devicesByAddress.get(mac);
             Log.i("BLESDK", "Connect on : " + mac + ", auto = " + autoconnect);
             if (de.mBluetoothGatt != null) {
                 de.mBluetoothGatt.connect();
@@ -699,7 +699,7 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
      */
     public void Disconnect(String mac) {
         if (this.devicesByAddress.containsKey(mac)) {
-            BluetoothDeviceEx de = (BluetoothDeviceEx) this.devicesByAddress.get(mac);
+            BluetoothDeviceEx de = this.devicesByAddress.get(mac);
             if (de.mBluetoothGatt != null) {
                 Log.w("BLESDK", "Disconnected from : " + mac);
                 BluetoothUtilities.RefreshDeviceCache(de.mBluetoothGatt);
@@ -719,7 +719,7 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
      */
     public void DisconnectAll() {
         for (int i = 0; i < this.devices.size(); i++) {
-            BluetoothDeviceEx deviceEx = (BluetoothDeviceEx) this.devices.get(i);
+            BluetoothDeviceEx deviceEx = this.devices.get(i);
             if (deviceEx.mIsConnected) {
                 deviceEx.mBluetoothGatt.disconnect();
                 deviceEx.mBluetoothGatt.close();
@@ -735,7 +735,7 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
      * index must be in 0..GetDeviceCount()-1, or the list throws IndexOutOfBoundsException.
      */
     public String GetDeviceAddress(int index) {
-        return ((BluetoothDeviceEx) this.devices.get(index)).mBluetoothDevice.getAddress();
+        return this.devices.get(index).mBluetoothDevice.getAddress();
     }
 
     public int GetDeviceCount() {
@@ -746,7 +746,7 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
      * getName can return null when the device reported no name.
      */
     public String GetDeviceName(int index) {
-        return ((BluetoothDeviceEx) this.devices.get(index)).mBluetoothDevice.getName();
+        return this.devices.get(index).mBluetoothDevice.getName();
     }
 
     public void IsAvertiseModeSupported() {
@@ -764,10 +764,10 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
      */
     public void NotifyCharacteristic(String mac, UUID pidCharId, boolean status) {
         if (this.devicesByAddress.containsKey(mac)) {
-            BluetoothDeviceEx de = (BluetoothDeviceEx) this.devicesByAddress.get(mac);
+            BluetoothDeviceEx de = this.devicesByAddress.get(mac);
             if (de.mBluetoothGatt != null) {
                 if (de.mCharacteristics.containsKey(pidCharId)) {
-                    BluetoothGattCharacteristic characteristic = (BluetoothGattCharacteristic) de.mCharacteristics.get(pidCharId);
+                    BluetoothGattCharacteristic characteristic = de.mCharacteristics.get(pidCharId);
                     de.mBluetoothGatt.setCharacteristicNotification(characteristic, status);
                     BluetoothGattDescriptor descriptor = characteristic.getDescriptor(clientConfigUuid);
                     if (status) {
@@ -819,10 +819,10 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
 
     public void ReadCharacteristic(String mac, UUID pidCharId) {
         if (this.devicesByAddress.containsKey(mac)) {
-            BluetoothDeviceEx de = (BluetoothDeviceEx) this.devicesByAddress.get(mac);
+            BluetoothDeviceEx de = this.devicesByAddress.get(mac);
             if (de.mBluetoothGatt != null) {
                 if (de.mCharacteristics.containsKey(pidCharId)) {
-                    de.mBluetoothGatt.readCharacteristic((BluetoothGattCharacteristic) de.mCharacteristics.get(pidCharId));
+                    de.mBluetoothGatt.readCharacteristic(de.mCharacteristics.get(pidCharId));
                     return;
                 }
                 Log.e("BLESDK", "ReadCharacteristic FAILED! mCharacteristics does not contain " + pidCharId);
@@ -836,7 +836,7 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
 
     public void ReadRemoteRssi(String mac) {
         if (this.devicesByAddress.containsKey(mac)) {
-            BluetoothDeviceEx de = (BluetoothDeviceEx) this.devicesByAddress.get(mac);
+            BluetoothDeviceEx de = this.devicesByAddress.get(mac);
             if (de.mBluetoothGatt != null) {
                 de.mBluetoothGatt.readRemoteRssi();
             }
@@ -849,9 +849,9 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
      */
     public void ServerNotifySubscribedClients(UUID uuid) {
         if (this.serverCharacteristics.containsKey(uuid)) {
-            BluetoothCharacteristicEx characteristic = (BluetoothCharacteristicEx) this.serverCharacteristics.get(uuid);
+            BluetoothCharacteristicEx characteristic = this.serverCharacteristics.get(uuid);
             for (int i = 0; i < characteristic.mClients.size(); i++) {
-                this.gattServer.notifyCharacteristicChanged((BluetoothDevice) characteristic.mClients.get(i), characteristic.mGattCharacteristic, false);
+                this.gattServer.notifyCharacteristicChanged(characteristic.mClients.get(i), characteristic.mGattCharacteristic, false);
             }
             this.callback.ServerCharacteristicNotified(uuid);
         }
@@ -863,7 +863,7 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
      */
     public void SetServerCharacteristicValue(UUID uuid, byte[] value) {
         if (this.serverCharacteristics.containsKey(uuid)) {
-            BluetoothCharacteristicEx characteristic = (BluetoothCharacteristicEx) this.serverCharacteristics.get(uuid);
+            BluetoothCharacteristicEx characteristic = this.serverCharacteristics.get(uuid);
             System.arraycopy(value, 0, characteristic.mData, 0, value.length);
             this.callback.ServerCharacteristicValueSet(uuid);
         }
@@ -891,7 +891,7 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
             }
             // AdvertisingStarted comes only from onStartSuccess; a start failure produces no
             // callback.
-            this.advertiser.startAdvertising(settings, data, (AdvertiseCallback) this.advertiseCallback);
+            this.advertiser.startAdvertising(settings, data, this.advertiseCallback);
         }
     }
 
@@ -900,7 +900,7 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
      */
     public void StartOTA(String macAddress, String archivePath) {
         if (this.devicesByAddress.containsKey(macAddress)) {
-            BluetoothDeviceEx deviceEx = (BluetoothDeviceEx) this.devicesByAddress.get(macAddress);
+            BluetoothDeviceEx deviceEx = this.devicesByAddress.get(macAddress);
             this.dfu.SetBluetoothDevice(deviceEx);
             this.dfu.startDayZeroOTA(deviceEx, archivePath);
             return;
@@ -927,13 +927,13 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
             // timeout is in seconds; as a byte it can only be 1 to 127, and 10 gives 10000 ms.
             // Zero or negative sets no timer, and the scan runs until StopScan. The task runs on
             // the Timer's own thread.
-            if (timeout > (byte) 0) {
+            if (timeout > 0) {
                 this.scanTimer = new Timer();
                 this.scanTimer.schedule(new TimerTask() {
                     public void run() {
                         BluetoothClient.this.StopScan();
                     }
-                }, (long) (timeout * 1000));
+                }, timeout * 1000);
             }
             this.callback.ScanStarted();
         }
@@ -941,7 +941,7 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
 
     public void StartSecuredOTA(String macAddress, byte[] secrets, String archivePath, byte[] validationData) {
         if (this.devicesByAddress.containsKey(macAddress)) {
-            BluetoothDeviceEx deviceEx = (BluetoothDeviceEx) this.devicesByAddress.get(macAddress);
+            BluetoothDeviceEx deviceEx = this.devicesByAddress.get(macAddress);
             this.dfu.SetBluetoothDevice(deviceEx);
             this.dfu.startSecuredOTA(deviceEx, secrets, archivePath, validationData);
             return;
@@ -969,7 +969,7 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
             return;
         }
         // AdvertisingEnded is reported right after the stop request.
-        this.advertiser.stopAdvertising((AdvertiseCallback) this.advertiseCallback);
+        this.advertiser.stopAdvertising(this.advertiseCallback);
         this.callback.AdvertisingEnded();
     }
 
@@ -1012,7 +1012,7 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
 
     public void WriteCharacteristic(String mac, UUID pidCharId, byte[] data) {
         if (this.devicesByAddress.containsKey(mac)) {
-            BluetoothDeviceEx de = (BluetoothDeviceEx) this.devicesByAddress.get(mac);
+            BluetoothDeviceEx de = this.devicesByAddress.get(mac);
             if (de.mBluetoothGatt != null) {
                 if (de.mCharacteristics.containsKey(pidCharId)) {
                     BluetoothGattCharacteristic characteristic;
@@ -1021,7 +1021,7 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
                             // Until the session is registered, only the session characteristic can
                             // be written; every other UUID is logged and dropped.
                             if (pidCharId.compareTo(Constants.SESSION_CHAR_UUID) == 0) {
-                                characteristic = (BluetoothGattCharacteristic) de.mCharacteristics.get(pidCharId);
+                                characteristic = de.mCharacteristics.get(pidCharId);
                                 // A second call while sessionData is set returns without writing
                                 // or logging. sessionData is cleared once the final packet is
                                 // confirmed, a packet's write fails or the link is closed.
@@ -1049,7 +1049,7 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
                         }
                         return;
                     }
-                    characteristic = (BluetoothGattCharacteristic) de.mCharacteristics.get(pidCharId);
+                    characteristic = de.mCharacteristics.get(pidCharId);
                     characteristic.setValue(data);
                     de.mBluetoothGatt.writeCharacteristic(characteristic);
                     return;
