@@ -233,18 +233,18 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
     private final BluetoothGattCallback gattCallback = new BluetoothGattCallback() {
         public void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
             String address = gatt.getDevice().getAddress();
-            BluetoothDeviceEx bluetoothDeviceEx = BluetoothClient.this.devicesByAddress.get(address);
+            BluetoothDeviceEx bluetoothDeviceEx = devicesByAddress.get(address);
             byte[] data = characteristic.getValue();
             // With mpid off, or before the session is registered, the raw bytes go straight to the
             // caller. After that the data goes to mpidDecryptData, and only a failing status is
             // reported from here.
-            if (!BluetoothClient.this.mpidEnabled || !BluetoothClient.this.encryptionInitialized) {
-                BluetoothClient.this.callback.CharacteristicChanged(bluetoothDeviceEx, characteristic.getUuid(), data);
+            if (!mpidEnabled || !encryptionInitialized) {
+                callback.CharacteristicChanged(bluetoothDeviceEx, characteristic.getUuid(), data);
             } else {
-                MpidStatus mpidStatus = BluetoothClient.this.mpidService.mpidDecryptData(data);
+                MpidStatus mpidStatus = mpidService.mpidDecryptData(data);
                 if (mpidStatus != MpidStatus.MPID_OKAY) {
                     Log.e("BLESDK", "onCharacteristicChanged FAILED! mpidDecryptData status = " + mpidStatus.name());
-                    BluetoothClient.this.callback.EncryptionFailed(bluetoothDeviceEx, mpidStatus);
+                    callback.EncryptionFailed(bluetoothDeviceEx, mpidStatus);
                 }
             }
         }
@@ -252,17 +252,17 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
         public void onCharacteristicRead(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
             if (status == 0) {
                 String address = gatt.getDevice().getAddress();
-                BluetoothDeviceEx bluetoothDeviceEx = BluetoothClient.this.devicesByAddress.get(address);
+                BluetoothDeviceEx bluetoothDeviceEx = devicesByAddress.get(address);
                 byte[] data = characteristic.getValue();
                 // Same split as onCharacteristicChanged, but a failing status here is reported
                 // through DecryptionFailed.
-                if (!BluetoothClient.this.mpidEnabled || !BluetoothClient.this.encryptionInitialized) {
-                    BluetoothClient.this.callback.ReadCharacteristicFinished(bluetoothDeviceEx, characteristic.getUuid(), data);
+                if (!mpidEnabled || !encryptionInitialized) {
+                    callback.ReadCharacteristicFinished(bluetoothDeviceEx, characteristic.getUuid(), data);
                 } else {
-                    MpidStatus mpidStatus = BluetoothClient.this.mpidService.mpidDecryptData(data);
+                    MpidStatus mpidStatus = mpidService.mpidDecryptData(data);
                     if (mpidStatus != MpidStatus.MPID_OKAY) {
                         Log.e("BLESDK", "onCharacteristicRead FAILED! mpidDecryptData status = " + mpidStatus.name());
-                        BluetoothClient.this.callback.DecryptionFailed(bluetoothDeviceEx, mpidStatus);
+                        callback.DecryptionFailed(bluetoothDeviceEx, mpidStatus);
                     }
                 }
             }
@@ -271,41 +271,40 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
         public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
             if (status == 0) {
                 String address = gatt.getDevice().getAddress();
-                BluetoothDeviceEx bluetoothDeviceEx = BluetoothClient.this.devicesByAddress.get(address);
+                BluetoothDeviceEx bluetoothDeviceEx = devicesByAddress.get(address);
                 // Only successful writes advance the session transfer or report
                 // WriteCharacteristicFinished; a nonzero status reports nothing, and ends a session
                 // transfer so that the session can be written again.
-                if (BluetoothClient.this.mpidEnabled && !BluetoothClient.this.encryptionInitialized && characteristic.getUuid().compareTo(Constants.SESSION_CHAR_UUID) == 0) {
-                    byte[] data = BluetoothClient.this.sessionData;
+                if (mpidEnabled && !encryptionInitialized && characteristic.getUuid().compareTo(Constants.SESSION_CHAR_UUID) == 0) {
+                    byte[] data = sessionData;
                     // Worked example for a 45-byte session: WriteCharacteristic sends bytes 0-19
                     // (offset 20), this callback sends 20-39 (offset 40) and then 40-44 (offset
                     // 45). The callback for that last write finds offset equal to length, marks
                     // encryption ready and reports SessionRegistered. Each packet goes out only
                     // after the previous write's callback, because a GATT connection carries one
                     // outstanding operation at a time.
-                    if (BluetoothClient.this.sessionOffset == data.length) {
-                        BluetoothClient.this.encryptionInitialized = true;
-                        BluetoothClient.this.sessionData = null;
-                        BluetoothClient.this.callback.SessionRegistered(bluetoothDeviceEx, MpidStatus.MPID_OKAY);
+                    if (sessionOffset == data.length) {
+                        encryptionInitialized = true;
+                        sessionData = null;
+                        callback.SessionRegistered(bluetoothDeviceEx, MpidStatus.MPID_OKAY);
                         return;
                     }
                     // Send the next packet of the session data
-                    int dataPacketLength = Math.min(data.length - BluetoothClient.this.sessionOffset, 20);
-                    characteristic.setValue(Arrays.copyOfRange(BluetoothClient.this.sessionData, BluetoothClient.this.sessionOffset, BluetoothClient.this.sessionOffset + dataPacketLength));
+                    int dataPacketLength = Math.min(data.length - sessionOffset, 20);
+                    characteristic.setValue(Arrays.copyOfRange(sessionData, sessionOffset, sessionOffset + dataPacketLength));
                     bluetoothDeviceEx.mBluetoothGatt.writeCharacteristic(characteristic);
-                    BluetoothClient.this.sessionOffset = BluetoothClient.this.sessionOffset + dataPacketLength;
-                    String.format("Writing SESSION data... Bytes %1$d/%2$d", new Object[]{Integer.valueOf(BluetoothClient.this.sessionOffset), Integer.valueOf(data.length)});
+                    sessionOffset += dataPacketLength;
                     return;
                 }
-                BluetoothClient.this.callback.WriteCharacteristicFinished(bluetoothDeviceEx, characteristic.getUuid());
+                callback.WriteCharacteristicFinished(bluetoothDeviceEx, characteristic.getUuid());
             } else if (characteristic.getUuid().compareTo(Constants.SESSION_CHAR_UUID) == 0) {
-                BluetoothClient.this.sessionData = null;
+                sessionData = null;
             }
         }
 
         public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
             String address = gatt.getDevice().getAddress();
-            BluetoothDeviceEx bluetoothDeviceEx = BluetoothClient.this.devicesByAddress.get(address);
+            BluetoothDeviceEx bluetoothDeviceEx = devicesByAddress.get(address);
             Log.w("BLESDK", "onConnectionStateChange status: " + status + ": newState: " + newState);
             // Status 133 is retried on the same gatt through Connect(address, false). The count
             // goes 0→1 and 1→2, and at 2 the code only logs, so there are three attempts in all
@@ -313,9 +312,9 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
             // and the retry is skipped while a DFU update runs.
             if (status == 133 && !DFU.isUpdating) {
                 if (bluetoothDeviceEx.mConnectRetryCount < 2) {
-                    bluetoothDeviceEx.mConnectRetryCount = bluetoothDeviceEx.mConnectRetryCount + 1;
+                    bluetoothDeviceEx.mConnectRetryCount++;
                     Log.w("BLESDK", "Failed to connect after " + bluetoothDeviceEx.mConnectRetryCount + " attempts, retrying connection...");
-                    BluetoothClient.this.Connect(address, false);
+                    Connect(address, false);
                     return;
                 }
                 Log.e("BLESDK", "Failed to connect: No more attempts left!");
@@ -329,7 +328,7 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
                 Log.i("BLESDK", "Connected to GATT server : " + address);
                 bluetoothDeviceEx.mIsConnected = true;
                 bluetoothDeviceEx.mConnectRetryCount = 0;
-                BluetoothClient.this.callback.DeviceConnected(bluetoothDeviceEx);
+                callback.DeviceConnected(bluetoothDeviceEx);
                 // Services can already be cached from an earlier connection. When none are cached,
                 // discovery runs and registerCharacteristics is called from onServicesDiscovered
                 // instead.
@@ -338,7 +337,7 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
                     gatt.discoverServices();
                     return;
                 }
-                BluetoothClient.this.registerCharacteristics(gatt);
+                registerCharacteristics(gatt);
             } else if (newState == 0) {
                 if (DFU.isUpdating) {
                     Log.w("BLESDK", "Disconnected while updating with DFUService, discarding it : " + address);
@@ -349,36 +348,36 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
                 bluetoothDeviceEx.mConnectRetryCount = 0;
                 // A session transfer cut off by the drop is ended, so the session can be written
                 // again.
-                BluetoothClient.this.sessionData = null;
+                sessionData = null;
                 BluetoothUtilities.RefreshDeviceCache(gatt);
                 // The gatt is closed and set to null so that the next Connect calls connectGatt,
                 // not connect() on a closed object.
                 bluetoothDeviceEx.mBluetoothGatt.disconnect();
                 bluetoothDeviceEx.mBluetoothGatt.close();
                 bluetoothDeviceEx.mBluetoothGatt = null;
-                BluetoothClient.this.callback.DeviceDisconnected(bluetoothDeviceEx);
+                callback.DeviceDisconnected(bluetoothDeviceEx);
             }
         }
 
         public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
             if (status == 0) {
                 String address = gatt.getDevice().getAddress();
-                BluetoothDeviceEx bluetoothDeviceEx = BluetoothClient.this.devicesByAddress.get(address);
-                BluetoothClient.this.callback.NotifyCharacteristicFinished(bluetoothDeviceEx, descriptor.getCharacteristic().getUuid());
+                BluetoothDeviceEx bluetoothDeviceEx = devicesByAddress.get(address);
+                callback.NotifyCharacteristicFinished(bluetoothDeviceEx, descriptor.getCharacteristic().getUuid());
             }
         }
 
         public void onReadRemoteRssi(BluetoothGatt gatt, int rssi, int status) {
             if (status == 0) {
                 String address = gatt.getDevice().getAddress();
-                BluetoothDeviceEx bluetoothDeviceEx = BluetoothClient.this.devicesByAddress.get(address);
-                BluetoothClient.this.callback.ReadRemoteRssiFinished(bluetoothDeviceEx, rssi);
+                BluetoothDeviceEx bluetoothDeviceEx = devicesByAddress.get(address);
+                callback.ReadRemoteRssiFinished(bluetoothDeviceEx, rssi);
             }
         }
 
         public void onServicesDiscovered(BluetoothGatt gatt, int status) {
             if (status == 0) {
-                BluetoothClient.this.registerCharacteristics(gatt);
+                registerCharacteristics(gatt);
             }
         }
     };
@@ -390,7 +389,7 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
         // StopScan then only cancels it.
         public void onScanFailed(int errorCode) {
             Log.e("BLESDK", "SCAN FAILED " + errorCode);
-            BluetoothClient.this.scanning = false;
+            scanning = false;
         }
 
         public void onScanResult(int callbackType, ScanResult scanResult) {
@@ -398,17 +397,17 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
             // Each address is stored once, keeping the first result's device, while ScanEvent
             // fires for every result. Only scanned devices can be used by the address-based
             // methods. A device that DisconnectAll took off the indexed list goes back on it.
-            if (!BluetoothClient.this.devicesByAddress.containsKey(device.getAddress())) {
+            if (!devicesByAddress.containsKey(device.getAddress())) {
                 BluetoothDeviceEx deviceEx = new BluetoothDeviceEx();
                 deviceEx.mBluetoothDevice = device;
                 deviceEx.mBluetoothGatt = null;
                 deviceEx.mCharacteristics = new HashMap<>();
-                BluetoothClient.this.devices.add(deviceEx);
-                BluetoothClient.this.devicesByAddress.put(device.getAddress(), deviceEx);
-            } else if (!BluetoothClient.this.devices.contains(BluetoothClient.this.devicesByAddress.get(device.getAddress()))) {
-                BluetoothClient.this.devices.add(BluetoothClient.this.devicesByAddress.get(device.getAddress()));
+                devices.add(deviceEx);
+                devicesByAddress.put(device.getAddress(), deviceEx);
+            } else if (!devices.contains(devicesByAddress.get(device.getAddress()))) {
+                devices.add(devicesByAddress.get(device.getAddress()));
             }
-            BluetoothClient.this.callback.ScanEvent(scanResult);
+            callback.ScanEvent(scanResult);
         }
     };
     private ScanSettings scanSettings = null;
@@ -421,9 +420,9 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
             UUID charId = characteristic.getUuid();
             // Answers with the buffer from the requested offset on, so a long read gets each part
             // once, with success status 0. Unknown UUIDs fall through to the default handling.
-            if (BluetoothClient.this.serverCharacteristics.containsKey(charId)) {
-                BluetoothCharacteristicEx data = BluetoothClient.this.serverCharacteristics.get(charId);
-                BluetoothClient.this.gattServer.sendResponse(device, requestId, 0, offset,
+            if (serverCharacteristics.containsKey(charId)) {
+                BluetoothCharacteristicEx data = serverCharacteristics.get(charId);
+                gattServer.sendResponse(device, requestId, 0, offset,
                         Arrays.copyOfRange(data.mData, Math.min(offset, data.mData.length), data.mData.length));
                 return;
             }
@@ -434,19 +433,17 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
             // Track which clients subscribed to notifications of a server characteristic
             if (clientConfigUuid.equals(descriptor.getUuid())) {
                 UUID charId = descriptor.getCharacteristic().getUuid();
-                if (BluetoothClient.this.serverCharacteristics.containsKey(charId)) {
-                    BluetoothCharacteristicEx data = BluetoothClient.this.serverCharacteristics.get(charId);
+                if (serverCharacteristics.containsKey(charId)) {
+                    BluetoothCharacteristicEx data = serverCharacteristics.get(charId);
                     // The first byte of the configuration value decides: 1 subscribes the device
                     // and 0 unsubscribes it. Any other value, or an empty write, leaves the client
                     // list unchanged.
                     if (value.length > 0) {
                         if (value[0] == 0) {
                             if (data.mClients.contains(device)) {
-                                device.getAddress();
                                 data.mClients.remove(device);
                             }
                         } else if (value[0] == 1 && !data.mClients.contains(device)) {
-                            device.getAddress();
                             data.mClients.add(device);
                         }
                     }
@@ -455,7 +452,7 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
             // The response echoes the written value with success status, also for descriptors that
             // are not tracked.
             if (responseNeeded) {
-                BluetoothClient.this.gattServer.sendResponse(device, requestId, 0, offset, value);
+                gattServer.sendResponse(device, requestId, 0, offset, value);
             }
             super.onDescriptorWriteRequest(device, requestId, descriptor, preparedWrite, responseNeeded, offset, value);
         }
@@ -464,10 +461,10 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
         public void onConnectionStateChange(BluetoothDevice device, int status, int newState) {
             if (newState == 2) {
                 Log.i("BLESDK", "Client Connected to local server : " + device.getAddress());
-                BluetoothClient.this.callback.ServerClientConnected(device);
+                callback.ServerClientConnected(device);
             } else if (newState == 0) {
                 Log.w("BLESDK", "Client Disconnected from local server : " + device.getAddress());
-                BluetoothClient.this.callback.ServerClientDisconnected(device);
+                callback.ServerClientDisconnected(device);
             }
             super.onConnectionStateChange(device, status, newState);
         }
@@ -480,10 +477,10 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
         // a response; the stored buffer in serverCharacteristics is not changed.
         public void onCharacteristicWriteRequest(BluetoothDevice device, int requestId, BluetoothGattCharacteristic characteristic, boolean preparedWrite, boolean responseNeeded, int offset, byte[] value) {
             if (responseNeeded) {
-                BluetoothClient.this.gattServer.sendResponse(device, requestId, 0, offset, value);
+                gattServer.sendResponse(device, requestId, 0, offset, value);
             }
             super.onCharacteristicWriteRequest(device, requestId, characteristic, preparedWrite, responseNeeded, offset, value);
-            BluetoothClient.this.callback.ServerCharacteristicClientWrote(device, characteristic.getUuid(), value);
+            callback.ServerCharacteristicClientWrote(device, characteristic.getUuid(), value);
         }
 
         public void onServiceAdded(int status, BluetoothGattService service) {
@@ -527,7 +524,7 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
 
                     public void onStartSuccess(AdvertiseSettings settingsInEffect) {
                         super.onStartSuccess(settingsInEffect);
-                        BluetoothClient.this.callback.AdvertisingStarted();
+                        callback.AdvertisingStarted();
                     }
                 };
             }
@@ -811,7 +808,7 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
 
                 public void onStartSuccess(AdvertiseSettings settingsInEffect) {
                     super.onStartSuccess(settingsInEffect);
-                    BluetoothClient.this.callback.AdvertisingStarted();
+                    callback.AdvertisingStarted();
                 }
             };
         }
@@ -931,7 +928,7 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
                 this.scanTimer = new Timer();
                 this.scanTimer.schedule(new TimerTask() {
                     public void run() {
-                        BluetoothClient.this.StopScan();
+                        StopScan();
                     }
                 }, timeout * 1000);
             }
@@ -1033,7 +1030,6 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
                                     this.sessionOffset += dataPacketLength;
                                     characteristic.setValue(Arrays.copyOfRange(this.sessionData, 0, dataPacketLength));
                                     de.mBluetoothGatt.writeCharacteristic(characteristic);
-                                    String.format("Writing SESSION data... Bytes %1$d/%2$d", new Object[]{Integer.valueOf(this.sessionOffset), Integer.valueOf(this.sessionData.length)});
                                     return;
                                 }
                                 return;
