@@ -11,10 +11,12 @@ import android.bluetooth.BluetoothGattServer;
 import android.bluetooth.BluetoothGattServerCallback;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.AdvertiseCallback;
 import android.bluetooth.le.AdvertiseData;
 import android.bluetooth.le.AdvertiseSettings;
 import android.bluetooth.le.BluetoothLeAdvertiser;
+import android.content.Context;
 import android.os.Build;
 import android.os.ParcelUuid;
 import android.util.Log;
@@ -250,7 +252,7 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
         }
 
         public void onCharacteristicRead(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
-            if (status == 0) {
+            if (status == BluetoothGatt.GATT_SUCCESS) {
                 String address = gatt.getDevice().getAddress();
                 BluetoothDeviceEx bluetoothDeviceEx = devicesByAddress.get(address);
                 byte[] data = characteristic.getValue();
@@ -269,7 +271,7 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
         }
 
         public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
-            if (status == 0) {
+            if (status == BluetoothGatt.GATT_SUCCESS) {
                 String address = gatt.getDevice().getAddress();
                 BluetoothDeviceEx bluetoothDeviceEx = devicesByAddress.get(address);
                 // Only successful writes advance the session transfer or report
@@ -318,9 +320,9 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
                     return;
                 }
                 Log.e("BLESDK", "Failed to connect: No more attempts left!");
-            } else if (newState == 2) {
-                // newState 2 is STATE_CONNECTED and 0 is STATE_DISCONNECTED. While DFU.isUpdating,
-                // both events leave mIsConnected and the gatt untouched.
+            } else if (newState == BluetoothProfile.STATE_CONNECTED) {
+                // While DFU.isUpdating, both connect and disconnect events leave mIsConnected and
+                // the gatt untouched.
                 if (DFU.isUpdating) {
                     Log.w("BLESDK", "Connecting while updating with DFUService, discarding it : " + address);
                     return;
@@ -338,7 +340,7 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
                     return;
                 }
                 registerCharacteristics(gatt);
-            } else if (newState == 0) {
+            } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                 if (DFU.isUpdating) {
                     Log.w("BLESDK", "Disconnected while updating with DFUService, discarding it : " + address);
                     return;
@@ -360,7 +362,7 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
         }
 
         public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
-            if (status == 0) {
+            if (status == BluetoothGatt.GATT_SUCCESS) {
                 String address = gatt.getDevice().getAddress();
                 BluetoothDeviceEx bluetoothDeviceEx = devicesByAddress.get(address);
                 callback.NotifyCharacteristicFinished(bluetoothDeviceEx, descriptor.getCharacteristic().getUuid());
@@ -368,7 +370,7 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
         }
 
         public void onReadRemoteRssi(BluetoothGatt gatt, int rssi, int status) {
-            if (status == 0) {
+            if (status == BluetoothGatt.GATT_SUCCESS) {
                 String address = gatt.getDevice().getAddress();
                 BluetoothDeviceEx bluetoothDeviceEx = devicesByAddress.get(address);
                 callback.ReadRemoteRssiFinished(bluetoothDeviceEx, rssi);
@@ -376,7 +378,7 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
         }
 
         public void onServicesDiscovered(BluetoothGatt gatt, int status) {
-            if (status == 0) {
+            if (status == BluetoothGatt.GATT_SUCCESS) {
                 registerCharacteristics(gatt);
             }
         }
@@ -419,10 +421,10 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
         public void onCharacteristicReadRequest(BluetoothDevice device, int requestId, int offset, BluetoothGattCharacteristic characteristic) {
             UUID charId = characteristic.getUuid();
             // Answers with the buffer from the requested offset on, so a long read gets each part
-            // once, with success status 0. Unknown UUIDs fall through to the default handling.
+            // once, with success status. Unknown UUIDs fall through to the default handling.
             if (serverCharacteristics.containsKey(charId)) {
                 BluetoothCharacteristicEx data = serverCharacteristics.get(charId);
-                gattServer.sendResponse(device, requestId, 0, offset,
+                gattServer.sendResponse(device, requestId, BluetoothGatt.GATT_SUCCESS, offset,
                         Arrays.copyOfRange(data.mData, Math.min(offset, data.mData.length), data.mData.length));
                 return;
             }
@@ -452,17 +454,17 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
             // The response echoes the written value with success status, also for descriptors that
             // are not tracked.
             if (responseNeeded) {
-                gattServer.sendResponse(device, requestId, 0, offset, value);
+                gattServer.sendResponse(device, requestId, BluetoothGatt.GATT_SUCCESS, offset, value);
             }
             super.onDescriptorWriteRequest(device, requestId, descriptor, preparedWrite, responseNeeded, offset, value);
         }
 
-        // newState 2 is STATE_CONNECTED and 0 is STATE_DISCONNECTED; other states report nothing.
+        // Only connected and disconnected are reported; the other states report nothing.
         public void onConnectionStateChange(BluetoothDevice device, int status, int newState) {
-            if (newState == 2) {
+            if (newState == BluetoothProfile.STATE_CONNECTED) {
                 Log.i("BLESDK", "Client Connected to local server : " + device.getAddress());
                 callback.ServerClientConnected(device);
-            } else if (newState == 0) {
+            } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                 Log.w("BLESDK", "Client Disconnected from local server : " + device.getAddress());
                 callback.ServerClientDisconnected(device);
             }
@@ -477,7 +479,7 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
         // a response; the stored buffer in serverCharacteristics is not changed.
         public void onCharacteristicWriteRequest(BluetoothDevice device, int requestId, BluetoothGattCharacteristic characteristic, boolean preparedWrite, boolean responseNeeded, int offset, byte[] value) {
             if (responseNeeded) {
-                gattServer.sendResponse(device, requestId, 0, offset, value);
+                gattServer.sendResponse(device, requestId, BluetoothGatt.GATT_SUCCESS, offset, value);
             }
             super.onCharacteristicWriteRequest(device, requestId, characteristic, preparedWrite, responseNeeded, offset, value);
             callback.ServerCharacteristicClientWrote(device, characteristic.getUuid(), value);
@@ -494,11 +496,10 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
 
     public BluetoothClient(BluetoothCallback bluetoothCallback, boolean useMpid) {
         this.callback = bluetoothCallback;
-        this.bluetoothManager = (BluetoothManager) UnityPlayer.currentActivity.getSystemService("bluetooth");
+        this.bluetoothManager = (BluetoothManager) UnityPlayer.currentActivity.getSystemService(Context.BLUETOOTH_SERVICE);
         this.adapter = this.bluetoothManager.getAdapter();
         this.scanFilters = new ArrayList<>();
-        // Scan mode 1 is SCAN_MODE_BALANCED.
-        this.scanSettings = new ScanSettings.Builder().setScanMode(1).build();
+        this.scanSettings = new ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_BALANCED).build();
         this.devices = new ArrayList<>();
         this.devicesByAddress = new HashMap<>();
         this.serverCharacteristics = new HashMap<>();
@@ -515,7 +516,7 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
         // OnAdapterOn.
         if (BluetoothUtilities.IsBluetoothEnabled()) {
             this.scanner = BluetoothLeScannerCompat.getScanner();
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 this.advertiser = this.adapter.getBluetoothLeAdvertiser();
                 this.advertiseCallback = new AdvertiseCallback() {
                     public void onStartFailure(int errorCode) {
@@ -561,9 +562,9 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
                         // These two fixed UUIDs select the characteristics the mpid service writes
                         // to and reads from. They are checked only when a characteristic is first
                         // stored.
-                        if (characteristicId.equalsIgnoreCase("6e400002-b5a3-f393-e0a9-e50e24dcca9e")) {
+                        if (characteristicId.equalsIgnoreCase(Constants.RX_CHAR_KEY)) {
                             this.mpidService.setWriteCharacteristic(characteristic);
-                        } else if (characteristicId.equalsIgnoreCase("6e400003-b5a3-f393-e0a9-e50e24dcca9e")) {
+                        } else if (characteristicId.equalsIgnoreCase(Constants.TX_CHAR_KEY)) {
                             this.mpidService.setReadCharacteristic(characteristic);
                         }
                     }
@@ -578,26 +579,23 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
         int characteristicProperties = 0;
         int permissions = 0;
         BluetoothGattDescriptor descriptor = null;
-        // The bits are the platform constants. READ is read 2 | notify 16 with read permission 1.
-        // WRITE is write-without-response 4 with write permission 16. READ_WRITE is 26 = read 2 +
-        // write 8 + notify 16, with permissions 1 | 16. Only the readable kinds get the client
-        // configuration descriptor, with permission 17 = read 1 | write 16, so clients can
-        // subscribe.
+        // Only the readable kinds get the client configuration descriptor, readable and writable,
+        // so clients can subscribe.
         switch (permission) {
             case READ:
-                characteristicProperties = 0 | 2 | 16;
-                permissions = 0 | 1;
-                descriptor = new BluetoothGattDescriptor(clientConfigUuid, 17);
+                characteristicProperties = BluetoothGattCharacteristic.PROPERTY_READ | BluetoothGattCharacteristic.PROPERTY_NOTIFY;
+                permissions = BluetoothGattCharacteristic.PERMISSION_READ;
+                descriptor = new BluetoothGattDescriptor(clientConfigUuid, BluetoothGattDescriptor.PERMISSION_READ | BluetoothGattDescriptor.PERMISSION_WRITE);
                 break;
             case WRITE:
-                characteristicProperties |= 4;
-                permissions |= 16;
+                characteristicProperties |= BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE;
+                permissions |= BluetoothGattCharacteristic.PERMISSION_WRITE;
                 break;
             case READ_WRITE:
-                characteristicProperties |= 26;
-                permissions |= 1;
-                permissions |= 16;
-                descriptor = new BluetoothGattDescriptor(clientConfigUuid, 17);
+                characteristicProperties |= BluetoothGattCharacteristic.PROPERTY_READ | BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_NOTIFY;
+                permissions |= BluetoothGattCharacteristic.PERMISSION_READ;
+                permissions |= BluetoothGattCharacteristic.PERMISSION_WRITE;
+                descriptor = new BluetoothGattDescriptor(clientConfigUuid, BluetoothGattDescriptor.PERMISSION_READ | BluetoothGattDescriptor.PERMISSION_WRITE);
                 break;
         }
         BluetoothGattCharacteristic gattCharacteristic = new BluetoothGattCharacteristic(uuidCharacteristic, characteristicProperties, permissions);
@@ -628,8 +626,7 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
 
     /**
      * StartServer must have run first. Characteristics are copied into the service at this point,
-     * so add them with this service id beforehand; later additions are not part of it. Service
-     * type 0 is primary.
+     * so add them with this service id beforehand; later additions are not part of it.
      */
     public void AddServerService(String uuid) {
         UUID serviceId = UUID.fromString(uuid);
@@ -637,7 +634,7 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
             Log.e("BLESDK", "Error : AddServerService this service has been added already : " + uuid);
             return;
         }
-        BluetoothGattService service = new BluetoothGattService(serviceId, 0);
+        BluetoothGattService service = new BluetoothGattService(serviceId, BluetoothGattService.SERVICE_TYPE_PRIMARY);
         for (BluetoothCharacteristicEx characteristic : this.serverCharacteristics.values()) {
             if (characteristic.mServiceId.equals(uuid)) {
                 Log.i("BLESDK", "AddServerService:: Characteristic added properly : " + characteristic.mGattCharacteristic.toString());
@@ -799,7 +796,7 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
      */
     public void OnAdapterOn() {
         this.scanner = BluetoothLeScannerCompat.getScanner();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             this.advertiser = this.adapter.getBluetoothLeAdvertiser();
             this.advertiseCallback = new AdvertiseCallback() {
                 public void onStartFailure(int errorCode) {
@@ -866,9 +863,9 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
         }
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public void StartAdvertising(String name, BLE_AdvertisingMode mode, BLE_AdvertisingPower power, boolean connectable, String serviceUUID) {
-        if (Build.VERSION.SDK_INT < 21 || this.advertiser == null) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP || this.advertiser == null) {
             Log.e("BLESDK", "Advertise mode not supported on this device! You should check if advertising is available before calling StartAvertising!");
         } else {
             // The adapter name is device-wide and is the name that setIncludeDeviceName puts in
@@ -959,9 +956,9 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
         this.callback.ServerStarted();
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public void StopAdvertising() {
-        if (Build.VERSION.SDK_INT < 21 || this.advertiser == null) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP || this.advertiser == null) {
             Log.e("BLESDK", "Advertise mode not supported on this device! You should check if advertising is available before calling StopAdvertising!");
             return;
         }
