@@ -1069,7 +1069,7 @@ public class NativeBridge {
         }
 
         @Override
-        public void DeviceAuthenticationEnded(BluetoothClient.BluetoothDeviceEx connectedDevice, MpidService.MpidStatus status, byte[] mPublicKeyBytes)
+        public void DeviceAuthenticationEnded(BluetoothClient.BluetoothDeviceEx connectedDevice, MpidService.MpidStatus status, byte[] publicKeyBytes)
         {
             synchronized (lock)
             {
@@ -1082,7 +1082,7 @@ public class NativeBridge {
                     throw new RuntimeException(e);
                 }
 
-                AddToResponseBytes(mPublicKeyBytes);
+                AddToResponseBytes(publicKeyBytes);
                 finishResponse();
             }
         }

@@ -71,13 +71,13 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
 
         void AdvertisingStarted();
 
-        void CharacteristicChanged(BluetoothDeviceEx bluetoothDeviceEx, UUID uuid, byte[] bArr);
+        void CharacteristicChanged(BluetoothDeviceEx bluetoothDeviceEx, UUID uuid, byte[] bytes);
 
-        void CharacteristicFound(BluetoothDeviceEx bluetoothDeviceEx, String str, UUID uuid);
+        void CharacteristicFound(BluetoothDeviceEx bluetoothDeviceEx, String service, UUID uuid);
 
         void DecryptionFailed(BluetoothDeviceEx bluetoothDeviceEx, MpidStatus mpidStatus);
 
-        void DeviceAuthenticationEnded(BluetoothDeviceEx bluetoothDeviceEx, MpidStatus mpidStatus, byte[] bArr);
+        void DeviceAuthenticationEnded(BluetoothDeviceEx bluetoothDeviceEx, MpidStatus mpidStatus, byte[] publicKeyBytes);
 
         void DeviceConnected(BluetoothDeviceEx bluetoothDeviceEx);
 
@@ -87,7 +87,7 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
 
         void EncryptionFailed(BluetoothDeviceEx bluetoothDeviceEx, MpidStatus mpidStatus);
 
-        void IsAdvertisingSupportedResponse(boolean z);
+        void IsAdvertisingSupportedResponse(boolean isSupported);
 
         void NotifyCharacteristicFinished(BluetoothDeviceEx bluetoothDeviceEx, UUID uuid);
 
@@ -97,11 +97,11 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
 
         void OTAUpdateCompleted();
 
-        void OTAUpdateProgress(int i);
+        void OTAUpdateProgress(int progress);
 
-        void ReadCharacteristicFinished(BluetoothDeviceEx bluetoothDeviceEx, UUID uuid, byte[] bArr);
+        void ReadCharacteristicFinished(BluetoothDeviceEx bluetoothDeviceEx, UUID uuid, byte[] bytes);
 
-        void ReadRemoteRssiFinished(BluetoothDeviceEx bluetoothDeviceEx, int i);
+        void ReadRemoteRssiFinished(BluetoothDeviceEx bluetoothDeviceEx, int rssi);
 
         void ScanEvent(ScanResult scanResult);
 
@@ -111,7 +111,7 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
 
         void ServerCharacteristicAdded(UUID uuid);
 
-        void ServerCharacteristicClientWrote(BluetoothDevice bluetoothDevice, UUID uuid, byte[] bArr);
+        void ServerCharacteristicClientWrote(BluetoothDevice bluetoothDevice, UUID uuid, byte[] data);
 
         void ServerCharacteristicNotified(UUID uuid);
 
