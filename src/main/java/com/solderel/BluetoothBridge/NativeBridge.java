@@ -183,24 +183,24 @@ public class NativeBridge {
                     }
                     case CONNECT:
                     {
-                        String ressouceName = mSingleton.readCommandString();
-                        byte handshake = mSingleton.readCommandByte();
+                        String mac = mSingleton.readCommandString();
+                        byte autoconnect = mSingleton.readCommandByte();
 
-                        bluetoothClient.Connect(ressouceName, handshake == 1);
+                        bluetoothClient.Connect(mac, autoconnect == 1);
                         break;
                     }
                     case DISCONNECT:
                     {
-                        String ressouceName = mSingleton.readCommandString();
-                        bluetoothClient.Disconnect(ressouceName);
+                        String mac = mSingleton.readCommandString();
+                        bluetoothClient.Disconnect(mac);
                         break;
                     }
                     case READ_CHARACTERISTIC:
                     {
-                        String ressouceName = mSingleton.readCommandString();
+                        String mac = mSingleton.readCommandString();
                         String characteristicUid = mSingleton.readCommandString();
 
-                        bluetoothClient.ReadCharacteristic(ressouceName, UUID.fromString(characteristicUid));
+                        bluetoothClient.ReadCharacteristic(mac, UUID.fromString(characteristicUid));
                         break;
                     }
                     case ADD_SERVER_CHARACTERISTIC:
@@ -224,11 +224,11 @@ public class NativeBridge {
                     }
                     case WRITE_CHARACTERISTIC:
                     {
-                        String ressouceName = mSingleton.readCommandString();
+                        String mac = mSingleton.readCommandString();
                         String characteristicUid = mSingleton.readCommandString();
                         byte[] bytesToWrite = mSingleton.readCommandBytes();
 
-                        bluetoothClient.WriteCharacteristic(ressouceName, UUID.fromString(characteristicUid), bytesToWrite);
+                        bluetoothClient.WriteCharacteristic(mac, UUID.fromString(characteristicUid), bytesToWrite);
                         break;
                     }
                     case START_SERVER:
@@ -258,11 +258,11 @@ public class NativeBridge {
                     }
                     case NOTIFY_CHARACTERISTIC:
                     {
-                        String ressouceName = mSingleton.readCommandString();
+                        String mac = mSingleton.readCommandString();
                         String characteristicUid = mSingleton.readCommandString();
-                        byte more = mSingleton.readCommandByte();
+                        byte enable = mSingleton.readCommandByte();
 
-                        bluetoothClient.NotifyCharacteristic(ressouceName, UUID.fromString(characteristicUid), more == 1);
+                        bluetoothClient.NotifyCharacteristic(mac, UUID.fromString(characteristicUid), enable == 1);
                         break;
                     }
                     case DISCONNECT_ALL:
@@ -281,17 +281,17 @@ public class NativeBridge {
                     }
                     case READ_REMOTE_RSSI:
                     {
-                        String ressouceName = mSingleton.readCommandString();
-                        bluetoothClient.ReadRemoteRssi(ressouceName);
+                        String mac = mSingleton.readCommandString();
+                        bluetoothClient.ReadRemoteRssi(mac);
                         break;
                     }
                     case AUTHENTICATE_DEVICE:
                     {
-                        String ressouceName = mSingleton.readCommandString();
+                        String mac = mSingleton.readCommandString();
                         byte[] sessionBytes = mSingleton.readCommandBytes();
                         byte[] digitalSignature = mSingleton.readCommandBytes();
 
-                        bluetoothClient.AuthenticateDevice(ressouceName, sessionBytes, digitalSignature);
+                        bluetoothClient.AuthenticateDevice(mac, sessionBytes, digitalSignature);
                         break;
                     }
                     case START_OTA:
@@ -1174,7 +1174,7 @@ public class NativeBridge {
         try
         {
             // Unlike strings, byte arrays use an unsigned length, from 0 to 255.
-            int size = (int)mCommand.readUnsignedByte();
+            int size = mCommand.readUnsignedByte();
             byte[] bytes = new byte[size];
             mCommand.readFully(bytes);
             return bytes;
