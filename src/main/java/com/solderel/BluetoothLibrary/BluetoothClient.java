@@ -756,15 +756,15 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
      * descriptor is what tells the peripheral, and its completion comes back as
      * NotifyCharacteristicFinished.
      */
-    public void NotifyCharacteristic(String mac, UUID pidCharId, boolean status) {
+    public void NotifyCharacteristic(String mac, UUID charId, boolean enable) {
         if (this.devicesByAddress.containsKey(mac)) {
             BluetoothDeviceEx de = this.devicesByAddress.get(mac);
             if (de.mBluetoothGatt != null) {
-                if (de.mCharacteristics.containsKey(pidCharId)) {
-                    BluetoothGattCharacteristic characteristic = de.mCharacteristics.get(pidCharId);
-                    de.mBluetoothGatt.setCharacteristicNotification(characteristic, status);
+                if (de.mCharacteristics.containsKey(charId)) {
+                    BluetoothGattCharacteristic characteristic = de.mCharacteristics.get(charId);
+                    de.mBluetoothGatt.setCharacteristicNotification(characteristic, enable);
                     BluetoothGattDescriptor descriptor = characteristic.getDescriptor(clientConfigUuid);
-                    if (status) {
+                    if (enable) {
                         descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
                     } else {
                         descriptor.setValue(BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE);
@@ -772,7 +772,7 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
                     de.mBluetoothGatt.writeDescriptor(descriptor);
                     return;
                 }
-                Log.e("BLESDK", "NotifyCharacteristic FAILED! mCharacteristics does not contain " + pidCharId);
+                Log.e("BLESDK", "NotifyCharacteristic FAILED! mCharacteristics does not contain " + charId);
                 return;
             }
             Log.e("BLESDK", "NotifyCharacteristic FAILED! mBluetoothGatt is NULL ");
@@ -811,15 +811,15 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
         }
     }
 
-    public void ReadCharacteristic(String mac, UUID pidCharId) {
+    public void ReadCharacteristic(String mac, UUID charId) {
         if (this.devicesByAddress.containsKey(mac)) {
             BluetoothDeviceEx de = this.devicesByAddress.get(mac);
             if (de.mBluetoothGatt != null) {
-                if (de.mCharacteristics.containsKey(pidCharId)) {
-                    de.mBluetoothGatt.readCharacteristic(de.mCharacteristics.get(pidCharId));
+                if (de.mCharacteristics.containsKey(charId)) {
+                    de.mBluetoothGatt.readCharacteristic(de.mCharacteristics.get(charId));
                     return;
                 }
-                Log.e("BLESDK", "ReadCharacteristic FAILED! mCharacteristics does not contain " + pidCharId);
+                Log.e("BLESDK", "ReadCharacteristic FAILED! mCharacteristics does not contain " + charId);
                 return;
             }
             Log.e("BLESDK", "ReadCharacteristic FAILED! mBluetoothGatt is NULL ");
@@ -1004,18 +1004,18 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
         }
     }
 
-    public void WriteCharacteristic(String mac, UUID pidCharId, byte[] data) {
+    public void WriteCharacteristic(String mac, UUID charId, byte[] data) {
         if (this.devicesByAddress.containsKey(mac)) {
             BluetoothDeviceEx de = this.devicesByAddress.get(mac);
             if (de.mBluetoothGatt != null) {
-                if (de.mCharacteristics.containsKey(pidCharId)) {
+                if (de.mCharacteristics.containsKey(charId)) {
                     BluetoothGattCharacteristic characteristic;
                     if (this.mpidEnabled) {
                         if (!this.encryptionInitialized) {
                             // Until the session is registered, only the session characteristic can
                             // be written; every other UUID is logged and dropped.
-                            if (pidCharId.compareTo(Constants.SESSION_CHAR_UUID) == 0) {
-                                characteristic = de.mCharacteristics.get(pidCharId);
+                            if (charId.compareTo(Constants.SESSION_CHAR_UUID) == 0) {
+                                characteristic = de.mCharacteristics.get(charId);
                                 // A second call while sessionData is set returns without writing
                                 // or logging. sessionData is cleared once the final packet is
                                 // confirmed, a packet's write fails or the link is closed.
@@ -1035,19 +1035,19 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
                             return;
                         }
                         // Once encryption is on, data is handed to mpidEncryptData and nothing is
-                        // written here. pidCharId is only checked for presence.
+                        // written here. charId is only checked for presence.
                         MpidStatus status = this.mpidService.mpidEncryptData(data);
                         if (status != MpidStatus.MPID_OKAY) {
                             Log.e("BLESDK", "WriteCharacteristic FAILED! mpidEncryptData status = " + status.name());
                         }
                         return;
                     }
-                    characteristic = de.mCharacteristics.get(pidCharId);
+                    characteristic = de.mCharacteristics.get(charId);
                     characteristic.setValue(data);
                     de.mBluetoothGatt.writeCharacteristic(characteristic);
                     return;
                 }
-                Log.e("BLESDK", "WriteCharacteristic FAILED! mCharacteristics does not contain " + pidCharId);
+                Log.e("BLESDK", "WriteCharacteristic FAILED! mCharacteristics does not contain " + charId);
                 return;
             }
             Log.e("BLESDK", "WriteCharacteristic FAILED! mBluetoothGatt is NULL ");
