@@ -205,15 +205,15 @@ public class NativeBridge {
                     }
                     case ADD_SERVER_CHARACTERISTIC:
                     {
+                        String serviceUid = mSingleton.readCommandString();
                         String characteristicUid = mSingleton.readCommandString();
-                        String descriptorUid = mSingleton.readCommandString();
                         byte permissions = mSingleton.readCommandByte();
-                        byte properties = mSingleton.readCommandByte();
+                        byte length = mSingleton.readCommandByte();
                         byte[] initialValues = mSingleton.readCommandBytes();
 
                         // The permission byte is an ordinal of BLE_CharacteristicPermission. The
-                        // properties byte is passed through unchanged.
-                        bluetoothClient.AddServerCharacteristic(characteristicUid, UUID.fromString(descriptorUid), BluetoothClient.BLE_CharacteristicPermission.values()[permissions],properties, initialValues);
+                        // length byte sizes the characteristic's value buffer.
+                        bluetoothClient.AddServerCharacteristic(serviceUid, UUID.fromString(characteristicUid), BluetoothClient.BLE_CharacteristicPermission.values()[permissions],length, initialValues);
                         break;
                     }
                     case ADD_SERVER_SERVICE:
