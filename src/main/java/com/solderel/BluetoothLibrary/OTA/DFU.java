@@ -75,7 +75,6 @@ public class DFU
     private static File copyAssetToFile(Context context, String assetName)
     {
         File destFile = new File(context.getFilesDir(), assetName);
-        destFile.getAbsolutePath();
         AssetManager assetManager = context.getAssets();
         InputStream in;
         OutputStream out;
@@ -90,7 +89,7 @@ public class DFU
         }
         catch (Exception e)
         {
-            e.getMessage();
+            // The log below tells whether the file exists.
         }
 
         if (destFile.exists())
@@ -122,7 +121,7 @@ public class DFU
         }
         catch (Exception e)
         {
-            e.getMessage();
+            // The log below tells whether the file exists.
         }
 
         if (_bin_file.exists())
@@ -154,7 +153,7 @@ public class DFU
         }
         catch (Exception e)
         {
-            e.getMessage();
+            // A failed write is not reported.
         }
 
         Log.i(TAG, String.format("generateInitFile (PK)(%d): %s", PK.length, ParserUtils.parse(PK)));
@@ -320,9 +319,8 @@ public class DFU
     public DfuServiceInitiator initializeDfuService() {
         if (bluetoothDevice == null) return null;
         BluetoothDevice device = bluetoothDevice.mBluetoothDevice;
-        device.getName();
         DfuServiceInitiator starter = new DfuServiceInitiator(device.getAddress()).setDeviceName(device.getName()).setKeepBond(false);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             DfuServiceInitiator.createDfuNotificationChannel(getAppContext());
         }
 
@@ -358,13 +356,11 @@ public class DFU
         // The firmware package is read from the app's assets by its file name
         String assetName = filePath.substring(filePath.lastIndexOf("/")+1);
         File assetFile = copyAssetToFile(getAppContext(), assetName);
-        assetFile.getPath();
 
         Uri fileStreamUri;
         // The authority must match the FileProvider declared in the manifest, and its paths must
         // cover the files directory.
         fileStreamUri = FileProvider.getUriForFile(getAppContext(), packageName + ".fileprovider", assetFile);
-        fileStreamUri.getPath();
         Log.i(TAG, "URI: " + fileStreamUri);
 
         // Lets the library switch a device running the buttonless DFU service without bonding into
@@ -468,9 +464,6 @@ public class DFU
             // callback is read without a null check, so a DFU must have been constructed before
             // progress events arrive.
             callback.OTAUpdateProgress(percent);
-            if (partsTotal > 1) {
-            } else {
-            }
         }
 
         @Override
@@ -487,7 +480,7 @@ public class DFU
                     if (callback != null) {
                         callback.OTAUpdateCompleted();
                     }
-                    ((NotificationManager) UnityPlayer.currentActivity.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(283);
+                    ((NotificationManager) UnityPlayer.currentActivity.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(DfuBaseService.NOTIFICATION_ID);
                 }
             }, 100);
 
@@ -504,7 +497,7 @@ public class DFU
                     if (callback != null) {
                         callback.OTAAborted();
                     }
-                    ((NotificationManager) UnityPlayer.currentActivity.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(283);
+                    ((NotificationManager) UnityPlayer.currentActivity.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(DfuBaseService.NOTIFICATION_ID);
                 }
             }, 200);
             isUpdating = false;
@@ -519,7 +512,7 @@ public class DFU
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    ((NotificationManager) UnityPlayer.currentActivity.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(283);
+                    ((NotificationManager) UnityPlayer.currentActivity.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(DfuBaseService.NOTIFICATION_ID);
                 }
             }, 200);
             isUpdating = false;

@@ -18,7 +18,6 @@ public class NotificationActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        isTaskRoot();
         // True only when no app task exists. Otherwise finishing returns the user to the existing
         // task.
         if (isTaskRoot()) {
