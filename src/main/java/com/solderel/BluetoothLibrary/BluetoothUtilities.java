@@ -35,13 +35,13 @@ public final class BluetoothUtilities
     public static boolean RefreshDeviceCache(final BluetoothGatt bluetoothGatt) {
         try {
             // BluetoothGatt.refresh() is hidden, so it is called through reflection
-            final Method method = bluetoothGatt.getClass().getMethod("refresh", (Class<?>[])new Class[0]);
+            final Method method = bluetoothGatt.getClass().getMethod("refresh");
             if (method != null) {
-                return (boolean)method.invoke(bluetoothGatt, new Object[0]);
+                return (boolean)method.invoke(bluetoothGatt);
             }
         }
         catch (Exception ex) {
-            Log.e("BLESDK", "An exception occured while refreshing device");
+            Log.e(TAG, "An exception occured while refreshing device");
         }
         // Returns false when refresh cannot be found or invoked, as well as when refresh itself
         // reports failure.

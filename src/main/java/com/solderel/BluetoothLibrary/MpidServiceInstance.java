@@ -16,10 +16,6 @@ public class MpidServiceInstance extends MpidService implements MpidJniDelegate
     private BluetoothGattCharacteristic readCharacteristic;
     private BluetoothGattCharacteristic writeCharacteristic;
     
-    static {
-        MpidServiceInstance.singleton = null;
-    }
-    
     /**
      * Created on the first call and reused afterwards; every setter below fills this one shared
      * instance.

@@ -27,7 +27,7 @@ public class MpidToken {
     public MpidToken(byte[] mfgTokenAndSalt)
     {
         // Fields are extracted at fixed offsets within the token followed by the salt
-        mProtocolVersion = new Byte(mfgTokenAndSalt[0]).intValue();
+        mProtocolVersion = mfgTokenAndSalt[0];
         // Offsets used below: serial 1..25, compressed key 25..58, birth time 58..63, machine
         // 63..65, key id 65..68, signature 68..132, salt 132..136. This matches the 136-byte
         // layout. A shorter input is zero-padded, or throws once a start offset passes its length.
