@@ -147,7 +147,7 @@ public class NativeBridge {
                     }
                     case IS_ADVERTISING_SUPPORTED:
                     {
-                        bluetoothClient.IsAvertiseModeSupported();
+                        bluetoothClient.IsAdvertiseModeSupported();
                         break;
                     }
                     case START_ADVERTISING:

@@ -743,7 +743,7 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
         return this.devices.get(index).mBluetoothDevice.getName();
     }
 
-    public void IsAvertiseModeSupported() {
+    public void IsAdvertiseModeSupported() {
         boolean supported = false;
         if (this.advertiser != null) {
             supported = true;
