@@ -85,4 +85,4 @@ public class MpidJniHandler {
             mMpidDelegate.sendEncryptedPacket(encrypted_bytes);
         }
     }
-};
+}

@@ -139,4 +139,4 @@ public class MpidService {
         else
             return MpidStatus.MPID_E_VERIFICATION_FAILED;
     }
-};
+}
