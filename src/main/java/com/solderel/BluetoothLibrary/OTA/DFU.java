@@ -107,15 +107,15 @@ public class DFU
     private static File writeOtaBinFile(Context context, String fileName, byte[] fileBytes)
     {
         Log.i(TAG, "\t" + String.format("generateOtaBinFile (length: %d)", fileBytes.length));
-        File _bin_file = new File(context.getFilesDir(), fileName);
+        File binFile = new File(context.getFilesDir(), fileName);
         OutputStream out;
 
         try
         {
-            if (!_bin_file.exists())
-                _bin_file.createNewFile();
+            if (!binFile.exists())
+                binFile.createNewFile();
 
-            out = new FileOutputStream(_bin_file);
+            out = new FileOutputStream(binFile);
             out.write(fileBytes);
             out.close();
         }
@@ -124,31 +124,31 @@ public class DFU
             // The log below tells whether the file exists.
         }
 
-        if (_bin_file.exists())
+        if (binFile.exists())
             Log.i(TAG, "FILE EXISTS");
         else
             Log.i(TAG, "FILE OTA BIN NO NO NO EXISTS");
 
-        return _bin_file;
+        return binFile;
     }
 
     /**
      * The init file is the 64-byte public key followed by the 64-byte signature, 128 bytes in all.
      * Both arrays must be non-null; the log lines below read their lengths.
      */
-    private static File generateInitFile(Context context, String fileName, byte[] PK, byte[] SIG)
+    private static File generateInitFile(Context context, String fileName, byte[] publicKey, byte[] signature)
     {
-        File _init_file = new File(context.getFilesDir(), fileName);
+        File initFile = new File(context.getFilesDir(), fileName);
         OutputStream out;
 
         try
         {
-            if (!_init_file.exists())
-                _init_file.createNewFile();
+            if (!initFile.exists())
+                initFile.createNewFile();
 
-            out = new FileOutputStream(_init_file);
-            out.write(PK);
-            out.write(SIG);
+            out = new FileOutputStream(initFile);
+            out.write(publicKey);
+            out.write(signature);
             out.close();
         }
         catch (Exception e)
@@ -156,10 +156,10 @@ public class DFU
             // A failed write is not reported.
         }
 
-        Log.i(TAG, String.format("generateInitFile (PK)(%d): %s", PK.length, ParserUtils.parse(PK)));
-        Log.i(TAG, String.format("generateInitFile (SIG)(%d): %s", SIG.length, ParserUtils.parse(SIG)));
+        Log.i(TAG, String.format("generateInitFile (PK)(%d): %s", publicKey.length, ParserUtils.parse(publicKey)));
+        Log.i(TAG, String.format("generateInitFile (SIG)(%d): %s", signature.length, ParserUtils.parse(signature)));
 
-        return _init_file;
+        return initFile;
     }
 
     /**
@@ -180,9 +180,9 @@ public class DFU
      * Converts a DER signature, SEQUENCE { INTEGER r, INTEGER s }, into raw r||s. Returns null if
      * the DER cannot be read; malformed structure surfaces as an unchecked error.
      */
-    private static byte[] createSignatureBytes(byte[] DER)
+    private static byte[] createSignatureBytes(byte[] der)
     {
-        ASN1InputStream input = new ASN1InputStream(DER);
+        ASN1InputStream input = new ASN1InputStream(der);
         byte[] signature = null;
 
         Log.i(TAG, "createSignatureBytes: Parsing signature as ASN1...");
