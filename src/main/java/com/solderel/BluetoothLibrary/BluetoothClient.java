@@ -346,17 +346,9 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
                     return;
                 }
                 Log.w("BLESDK", "Disconnected from GATT server : " + address);
-                bluetoothDeviceEx.mIsConnected = false;
                 bluetoothDeviceEx.mConnectRetryCount = 0;
-                // A session transfer cut off by the drop is ended, so the session can be written
-                // again.
-                sessionData = null;
                 BluetoothUtilities.RefreshDeviceCache(gatt);
-                // The gatt is closed and set to null so that the next Connect calls connectGatt,
-                // not connect() on a closed object.
-                bluetoothDeviceEx.mBluetoothGatt.disconnect();
-                bluetoothDeviceEx.mBluetoothGatt.close();
-                bluetoothDeviceEx.mBluetoothGatt = null;
+                closeGatt(bluetoothDeviceEx);
                 callback.DeviceDisconnected(bluetoothDeviceEx);
             }
         }
@@ -697,13 +689,22 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
             if (de.mBluetoothGatt != null) {
                 Log.w("BLESDK", "Disconnected from : " + mac);
                 BluetoothUtilities.RefreshDeviceCache(de.mBluetoothGatt);
-                de.mBluetoothGatt.disconnect();
-                de.mBluetoothGatt.close();
-                de.mBluetoothGatt = null;
-                de.mIsConnected = false;
-                this.sessionData = null;
+                closeGatt(de);
             }
         }
+    }
+
+    /**
+     * The gatt is closed and set to null so that the next Connect calls connectGatt, not connect()
+     * on a closed object. A session transfer cut off with the link is ended, so the session can be
+     * written again.
+     */
+    private void closeGatt(BluetoothDeviceEx deviceEx) {
+        deviceEx.mBluetoothGatt.disconnect();
+        deviceEx.mBluetoothGatt.close();
+        deviceEx.mBluetoothGatt = null;
+        deviceEx.mIsConnected = false;
+        this.sessionData = null;
     }
 
     /**
@@ -715,11 +716,7 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
         for (int i = 0; i < this.devices.size(); i++) {
             BluetoothDeviceEx deviceEx = this.devices.get(i);
             if (deviceEx.mIsConnected) {
-                deviceEx.mBluetoothGatt.disconnect();
-                deviceEx.mBluetoothGatt.close();
-                deviceEx.mBluetoothGatt = null;
-                deviceEx.mIsConnected = false;
-                this.sessionData = null;
+                closeGatt(deviceEx);
             }
         }
         this.devices.clear();
