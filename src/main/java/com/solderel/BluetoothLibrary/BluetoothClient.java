@@ -398,8 +398,11 @@ public class BluetoothClient implements NativeBridge.BluetoothStateListener {
                 deviceEx.mCharacteristics = new HashMap<>();
                 devices.add(deviceEx);
                 devicesByAddress.put(device.getAddress(), deviceEx);
-            } else if (!devices.contains(devicesByAddress.get(device.getAddress()))) {
-                devices.add(devicesByAddress.get(device.getAddress()));
+            } else {
+                BluetoothDeviceEx known = devicesByAddress.get(device.getAddress());
+                if (!devices.contains(known)) {
+                    devices.add(known);
+                }
             }
             callback.ScanEvent(scanResult);
         }
